@@ -675,6 +675,7 @@ mostCurrent._timer1.setEnabled(false);
 // _butik was set to "AAM" above, so this block always runs.
 if ((_butik).equals("Amazon") == false) { 
 mostCurrent._activity.AddMenuItem("Instructions","help");
+mostCurrent._activity.AddMenuItem("More","more");
 mostCurrent._imv.Initialize(mostCurrent.activityBA,"imv");
 // Full-screen image view added on top and hidden at once.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._imv.getObject()),0,0,Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
@@ -782,6 +783,7 @@ mostCurrent._lblactioninfo.setVisible(true);
 mostCurrent._lblactioninfo2.setVisible(true);
 mostCurrent._lblactioninfo.setText("Tap to play this puzzle pack");
 mostCurrent._lblactioninfo2.setText("Swipe left or right for other packs");
+return true;
  };
  };
 return false;
@@ -2103,7 +2105,7 @@ _x = (int) (1) ;
 for (;(step63 > 0 && _x <= limit63) || (step63 < 0 && _x >= limit63) ;_x = ((int)(0 + _x + step63))  ) {
 _rnd1 = 0;
 if (_li.getSize()>1) { 
-_rnd1 = Common.Rnd((int) (0),(int) (_li.getSize()-1));
+_rnd1 = Common.Rnd((int) (0),_li.getSize());
  }else {
 // With one tile left it is taken without a random draw.
 _rnd1 = (int) (0);
@@ -2206,7 +2208,7 @@ _y = (int) (1) ;
 for (;(step50 > 0 && _y <= limit50) || (step50 < 0 && _y >= limit50) ;_y = ((int)(0 + _y + step50))  ) {
 _rnd1 = 0;
 if (_li.getSize()>1) { 
-_rnd1 = Common.Rnd((int) (0),(int) (_li.getSize()-1));
+_rnd1 = Common.Rnd((int) (0),_li.getSize());
  }else {
 _rnd1 = (int) (0);
  };
@@ -2305,7 +2307,7 @@ _x = (int) (1) ;
 for (;(step48 > 0 && _x <= limit48) || (step48 < 0 && _x >= limit48) ;_x = ((int)(0 + _x + step48))  ) {
 _rnd1 = 0;
 if (_li.getSize()>1) { 
-_rnd1 = Common.Rnd((int) (0),(int) (_li.getSize()-1));
+_rnd1 = Common.Rnd((int) (0),_li.getSize());
  }else {
 _rnd1 = (int) (0);
  };

@@ -4,11 +4,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
+
+import anywheresoftware.b4a.keywords.Common;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -52,7 +57,7 @@ class Player {
 
     /** A press at (x1, y1), and a release at (x2, y2), on the view. */
     void swipe(View view, float x1, float y1, float x2, float y2) {
-        touch(view, MotionEvent.ACTION_DOWN, x1, y1);
+        send(view, MotionEvent.ACTION_DOWN, x1, y1);
         touch(view, MotionEvent.ACTION_UP, x2, y2);
     }
 
@@ -63,10 +68,37 @@ class Player {
         touch(view, MotionEvent.ACTION_UP, x2, y2);
     }
 
+    /** Drags the tile in cell (x1, y1) onto cell (x2, y2) of a full-screen grid of columns x rows. */
+    void dragCell(View panel, int columns, int rows, int x1, int y1, int x2, int y2) {
+        int width = Common.PerXToCurrent(100, main.mostCurrent.activityBA);
+        int height = Common.PerYToCurrent(100, main.mostCurrent.activityBA);
+        drag(panel, (x1 - 0.5f) * width / columns, (y1 - 0.5f) * height / rows,
+                (x2 - 0.5f) * width / columns, (y2 - 0.5f) * height / rows);
+    }
+
+    /** Drags each tile home, cell by cell, on the 3 x 3 grid; returns the number of drags. */
+    int solve3x3() {
+        int drags = 0;
+        for (int k = 0; k < 9 && "game".equals(main._backb); k++) {
+            int x = k % 3 + 1, y = k / 3 + 1;
+            for (int sx = 1; sx <= 3; sx++)
+                for (int sy = 1; sy <= 3; sy++)
+                    if (main._plads2[sx][sy].equals(String.valueOf(k)) && (sx != x || sy != y)) {
+                        dragCell(main.mostCurrent._pnlddve.getObject(), 3, 3, sx, sy, x, y);
+                        drags++;
+                    }
+        }
+        return drags;
+    }
+
     void touch(View view, int action, float x, float y) {
+        send(view, action, x, y);
+        idle();
+    }
+
+    private static void send(View view, int action, float x, float y) {
         long now = SystemClock.uptimeMillis();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
-        idle();
     }
 
     void click(View view) {
@@ -76,15 +108,15 @@ class Player {
 
     /** Presses back; the dialog the key opens is answered with the button given, if any. */
     void back(int answer) {
+        activity.onKeyDown(4, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, 4));
         if (answer != 0)
             answerNextDialog(answer);
-        activity.onKeyDown(4, new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, 4));
         idle();
     }
 
     /**
-     * Answers the next dialog that waits for an answer: a message posted now runs inside that wait,
-     * after the dialog is shown.
+     * Answers the next dialog that waits for an answer: a message posted now, with no idling before
+     * the dialog shows, runs inside that wait.
      */
     static void answerNextDialog(int button) {
         new Handler(Looper.getMainLooper()).post(() -> latestDialog().getButton(button).performClick());
@@ -96,6 +128,32 @@ class Player {
 
     static String message(AlertDialog dialog) {
         return String.valueOf(shadowOf(dialog).getMessage());
+    }
+
+    /** The bitmap an image view shows. */
+    static Bitmap shown(Object imageView) {
+        return ((BitmapDrawable) ((ImageView) imageView).getDrawable()).getBitmap();
+    }
+
+    /** The picture as the app decodes it from a folder or the assets. */
+    static Bitmap picture(String dir, String file) throws Exception {
+        return Common.LoadBitmap(dir, file).getObject();
+    }
+
+    static boolean samePixels(Bitmap a, Bitmap b) {
+        int[] pa = new int[a.getWidth() * a.getHeight()], pb = new int[b.getWidth() * b.getHeight()];
+        a.getPixels(pa, 0, a.getWidth(), 0, 0, a.getWidth(), a.getHeight());
+        b.getPixels(pb, 0, b.getWidth(), 0, 0, b.getWidth(), b.getHeight());
+        return a.getWidth() == b.getWidth() && java.util.Arrays.equals(pa, pb);
+    }
+
+    /** Taps the options-menu item with that title. */
+    void chooseMenuItem(String title) throws Exception {
+        android.view.Menu menu = shadowOf(activity).getOptionsMenu();
+        for (int i = 0; i < menu.size(); i++)
+            if (menu.getItem(i).getTitle().toString().equals(title))
+                menu.getItem(i).getClass().getMethod("invoke").invoke(menu.getItem(i));
+        idle();
     }
 
     static final int YES = DialogInterface.BUTTON_POSITIVE;
