@@ -123,4 +123,4 @@ Label lblactioninfo activity 0 0 0 0 #80000000 Tap to play this puzzle pack
 Label lblactioninfo2 activity 0 0 0 0 #80000000 Swipe left or right for other packs
 Label lblmainhelp activity 0 0 0 0 #80000000 Megapuzzle
 Button btnhelp activity 0 0 0 0 - Help
-Button btndonate activity 0 0 0 0 - Donate
+Button btndonate activity 0 0 0 0 - Give

@@ -31,18 +31,14 @@ public abstract class ViewWrapper<T extends View> {
         return view;
     }
 
+    /** The view's place in its BALayout; a view not yet placed gets one at 0, 0. */
     private BALayout.LayoutParams params() {
         ViewGroup.LayoutParams lp = view.getLayoutParams();
-        if (lp instanceof BALayout.LayoutParams)
-            return (BALayout.LayoutParams) lp;
-        BALayout.LayoutParams p = lp == null ? new BALayout.LayoutParams(0, 0, 0, 0)
-                : new BALayout.LayoutParams(0, 0, lp.width, lp.height);
-        view.setLayoutParams(p);
-        return p;
-    }
-
-    private void update(BALayout.LayoutParams p) {
-        view.setLayoutParams(p);
+        if (!(lp instanceof BALayout.LayoutParams)) {
+            lp = lp == null ? new BALayout.LayoutParams(0, 0, 0, 0) : new BALayout.LayoutParams(0, 0, lp.width, lp.height);
+            view.setLayoutParams(lp);
+        }
+        return (BALayout.LayoutParams) lp;
     }
 
     public int getLeft() {
@@ -50,9 +46,8 @@ public abstract class ViewWrapper<T extends View> {
     }
 
     public void setLeft(int left) {
-        BALayout.LayoutParams p = params();
-        p.left = left;
-        update(p);
+        params().left = left;
+        view.requestLayout();
     }
 
     public int getTop() {
@@ -60,9 +55,8 @@ public abstract class ViewWrapper<T extends View> {
     }
 
     public void setTop(int top) {
-        BALayout.LayoutParams p = params();
-        p.top = top;
-        update(p);
+        params().top = top;
+        view.requestLayout();
     }
 
     public int getWidth() {
@@ -70,9 +64,8 @@ public abstract class ViewWrapper<T extends View> {
     }
 
     public void setWidth(int width) {
-        BALayout.LayoutParams p = params();
-        p.width = width;
-        update(p);
+        params().width = width;
+        view.requestLayout();
     }
 
     public int getHeight() {
@@ -80,9 +73,8 @@ public abstract class ViewWrapper<T extends View> {
     }
 
     public void setHeight(int height) {
-        BALayout.LayoutParams p = params();
-        p.height = height;
-        update(p);
+        params().height = height;
+        view.requestLayout();
     }
 
     public void setVisible(boolean visible) {

@@ -29,18 +29,14 @@ public class BackTest {
         menu = main.mostCurrent._pnlmenu.getObject();
     }
 
-    void tap() {
-        p.swipe(menu, 100, 100, 100, 100);
-    }
-
     String info() {
         return main.mostCurrent._lblactioninfo.getObject().getText().toString();
     }
 
     @Test
     public void backFromAGameAsksFirst() {
-        tap();
-        tap();
+        p.tapMenu();
+        p.tapMenu();
         p.click(main.mostCurrent._btnmenuve.getObject());
         p.back(Player.NO);
         assertEquals("Do you want to exit current game?", Player.message(Player.latestDialog()));
@@ -56,13 +52,13 @@ public class BackTest {
 
     @Test
     public void backFromSolvedAndDifficultyGoesToTheMenu() {
-        tap();
-        tap();
+        p.tapMenu();
+        p.tapMenu();
         p.back(0);
         assertEquals("menu", main._backb);
         assertEquals(View.GONE, main.mostCurrent._pnllevel.getObject().getVisibility());
         assertEquals(View.VISIBLE, menu.getVisibility());
-        tap();
+        p.tapMenu();
         p.click(main.mostCurrent._btnmenuve.getObject());
         p.solve3x3();
         p.back(0);
@@ -74,7 +70,7 @@ public class BackTest {
 
     @Test
     public void backFromThePictureMenuShowsThePacks() {
-        tap();
+        p.tapMenu();
         p.back(0);
         assertEquals("pakke", main._backb);
         assertEquals("Tap to play this puzzle pack", info());

@@ -28,11 +28,10 @@ public class GameTest {
 
     /** From the pack screen: pack 0, the picture at index, and the difficulty button. */
     void play(int picture, View difficulty) {
-        View menu = main.mostCurrent._pnlmenu.getObject();
-        p.swipe(menu, 100, 100, 100, 100);
+        p.tapMenu();
         for (int i = 0; i < picture; i++)
-            p.swipe(menu, 200, 100, 100, 100);
-        p.swipe(menu, 100, 100, 100, 100);
+            p.swipeMenuLeft();
+        p.tapMenu();
         p.click(difficulty);
     }
 
@@ -80,7 +79,7 @@ public class GameTest {
         assertTrue(String.valueOf(p.activity.getTitle()).endsWith("Moves :   1"));
 
         p.back(Player.YES);
-        p.swipe(main.mostCurrent._pnlmenu.getObject(), 100, 100, 100, 100);
+        p.tapMenu();
         p.click(main.mostCurrent._btnmenumedium.getObject());
         assertEquals(60, tile("24").getWidth());
         assertGridShowsItsTiles(main.mostCurrent._imgm, 5, 5);

@@ -29,33 +29,21 @@ public class MenuTest {
         menu = main.mostCurrent._pnlmenu.getObject();
     }
 
-    void swipeLeft() {
-        p.swipe(menu, 200, 200, 150, 200);
-    }
-
-    void swipeRight() {
-        p.swipe(menu, 100, 200, 150, 200);
-    }
-
-    void tap() {
-        p.swipe(menu, 100, 200, 110, 210);
-    }
-
     boolean showsAsset(String file) throws Exception {
         return Player.shown(main.mostCurrent._ica.getObject()).sameAs(Player.picture(File.getDirAssets(), file));
     }
 
     @Test
     public void swipePacksWrapsAndSkipsNa() throws Exception {
-        swipeLeft();
+        p.swipeMenuLeft();
         assertEquals(1, main._pakkenr);
         assertEquals("1", String.valueOf(p.activity.getTitle()));
         assertTrue(showsAsset("pcars.ppf"));
-        swipeLeft();
-        swipeLeft();
+        p.swipeMenuLeft();
+        p.swipeMenuLeft();
         // pack 3 is named "na": from pack 2 the next is pack 0
         assertEquals(0, main._pakkenr);
-        swipeRight();
+        p.swipeMenuRight();
         assertEquals(2, main._pakkenr);
         assertTrue(showsAsset("pbeach.ppf"));
     }
@@ -75,7 +63,7 @@ public class MenuTest {
 
     @Test
     public void openInstalledPackShowsItsFirstPicture() throws Exception {
-        tap();
+        p.tapMenu();
         assertEquals("menu", main._backb);
         assertTrue(Player.shown(main.mostCurrent._ica.getObject())
                 .sameAs(Player.picture(File.getDirRootExternal(), "MegAdult/red_car-1.JPG")));
@@ -87,9 +75,9 @@ public class MenuTest {
 
     @Test
     public void packFromTheStoreOpensItsLink() {
-        swipeLeft();
+        p.swipeMenuLeft();
         Player.answerNextDialog(Player.YES);
-        tap();
+        p.tapMenu();
         assertTrue(Player.message(Player.latestDialog()).contains("'Cars pack' is not installed"));
         assertEquals("Getting from marked", ShadowToast.getTextOfLatestToast());
         Intent intent = shadowOf(p.activity).getNextStartedActivity();
@@ -100,9 +88,9 @@ public class MenuTest {
 
     @Test
     public void packWithoutALinkSaysSorry() {
-        swipeRight();
+        p.swipeMenuRight();
         Player.answerNextDialog(Player.YES);
-        tap();
+        p.tapMenu();
         assertEquals("Beach pack is not yet available for Megapuzzle at AAM. Please check again later.",
                 Player.message(Player.latestDialog()));
         assertNull(shadowOf(p.activity).getNextStartedActivity());
@@ -110,9 +98,9 @@ public class MenuTest {
 
     @Test
     public void answeringNoDoesNothing() {
-        swipeLeft();
+        p.swipeMenuLeft();
         Player.answerNextDialog(Player.NO);
-        tap();
+        p.tapMenu();
         assertNull(ShadowToast.getLatestToast());
         assertNull(shadowOf(p.activity).getNextStartedActivity());
         assertEquals("pakke", main._backb);
@@ -120,20 +108,20 @@ public class MenuTest {
 
     @Test
     public void swipePicturesWraps() throws Exception {
-        tap();
-        swipeRight();
+        p.tapMenu();
+        p.swipeMenuRight();
         assertEquals(3, main._curlev);
         assertTrue(Player.shown(main.mostCurrent._ica.getObject())
                 .sameAs(Player.picture(File.getDirRootExternal(), "MegAdult/yellow_sun-4.JPG")));
-        swipeLeft();
+        p.swipeMenuLeft();
         assertEquals(0, main._curlev);
-        swipeLeft();
+        p.swipeMenuLeft();
         assertEquals(1, main._curlev);
     }
 
     @Test
     public void previousStopsAtFirstAndNextAtTheLock() {
-        tap();
+        p.tapMenu();
         p.click(main.mostCurrent._btnprev.getObject());
         assertEquals(0, main._curlev);
         p.click(main.mostCurrent._btnnext.getObject());
@@ -146,9 +134,9 @@ public class MenuTest {
 
     @Test
     public void tapOnPictureShowsDifficulties() {
-        tap();
-        swipeLeft();
-        tap();
+        p.tapMenu();
+        p.swipeMenuLeft();
+        p.tapMenu();
         assertEquals("level", main._backb);
         assertEquals("blue_house-2.JPG", main._playpic);
         assertEquals(View.VISIBLE, main.mostCurrent._pnllevel.getObject().getVisibility());

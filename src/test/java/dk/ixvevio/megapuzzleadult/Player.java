@@ -68,6 +68,21 @@ class Player {
         touch(view, MotionEvent.ACTION_UP, x2, y2);
     }
 
+    /** A tap on the menu panel. */
+    void tapMenu() {
+        swipe(main.mostCurrent._pnlmenu.getObject(), 100, 100, 110, 110);
+    }
+
+    /** A swipe to the left on the menu panel: the next pack or picture. */
+    void swipeMenuLeft() {
+        swipe(main.mostCurrent._pnlmenu.getObject(), 200, 100, 150, 100);
+    }
+
+    /** A swipe to the right on the menu panel: the previous pack or picture. */
+    void swipeMenuRight() {
+        swipe(main.mostCurrent._pnlmenu.getObject(), 100, 100, 150, 100);
+    }
+
     /** Drags the tile in cell (x1, y1) onto cell (x2, y2) of a full-screen grid of columns x rows. */
     void dragCell(View panel, int columns, int rows, int x1, int y1, int x2, int y2) {
         int width = Common.PerXToCurrent(100, main.mostCurrent.activityBA);

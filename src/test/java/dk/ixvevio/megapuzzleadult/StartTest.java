@@ -96,9 +96,8 @@ public class StartTest {
         Player later = Player.start();
         assertSame(firstDialog, ShadowDialog.getLatestDialog());
         assertEquals(reports, httputils2service._taskcounter);
-        View menu = main.mostCurrent._pnlmenu.getObject();
-        later.swipe(menu, 200, 100, 100, 100);
-        later.swipe(menu, 100, 100, 100, 100);
+        later.swipeMenuLeft();
+        later.tapMenu();
         assertEquals("menu", main._backb);
         assertEquals("red_car-1.JPG", main._playpic);
     }
