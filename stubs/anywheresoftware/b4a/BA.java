@@ -18,7 +18,7 @@ import java.util.Locale;
 public class BA {
     public static final Handler handler = new Handler(Looper.getMainLooper());
     public static final Locale cul = Locale.US;
-    /** The application context, set by the first BA; File and the keywords work on it. */
+    /** The application context, set by each BA made on a context; File and the keywords work on it. */
     public static Context applicationContext;
     /** The activity whose BA was made last; Common.ExitApplication finishes it. */
     public static WeakReference<Activity> currentActivity;
@@ -138,10 +138,6 @@ public class BA {
 
     public static String NumberToString(int value) {
         return Integer.toString(value);
-    }
-
-    public static String NumberToString(long value) {
-        return Long.toString(value);
     }
 
     public static String ObjectToString(Object o) {
