@@ -51,7 +51,7 @@ public class Common {
         return bitmap;
     }
 
-    /** Decodes the picture at the smallest power-of-two sampling that still covers maxWidth x maxHeight. */
+    /** Decodes the picture at the largest power-of-two sample that keeps it at least maxWidth x maxHeight. */
     public static CanvasWrapper.BitmapWrapper LoadBitmapSample(String dir, String fileName, int maxWidth, int maxHeight)
             throws java.io.IOException {
         CanvasWrapper.BitmapWrapper bitmap = new CanvasWrapper.BitmapWrapper();
