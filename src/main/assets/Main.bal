@@ -17,10 +17,6 @@ Button btnmenuve pnllevel 0 0 0 0 - 3 x 3
 Button btnmenue pnllevel 0 0 0 0 - 4 x 3
 Button btnmenumedium pnllevel 0 0 0 0 - 5 x 5
 Panel pnlplay activity 0 0 0 0 -
-Panel pnlsolved activity 0 0 0 0 -
-Label lbltotalmoves pnlsolved 60 100 200 60 #80000000 0
-Button btnsolvedback pnlsolved 0 0 0 0 - Back
-Button btnsolvednext pnlsolved 0 0 0 0 - Next
 Panel pnlvegame activity 0 0 0 0 #000000
 Panel pnlddve pnlvegame 0 0 0 0 -
 ImageView imgve1 pnlddve 0 0 0 0 -
@@ -124,3 +120,7 @@ Label lblactioninfo2 activity 0 0 0 0 #80000000 Swipe left or right for other pa
 Label lblmainhelp activity 0 0 0 0 #80000000 Megapuzzle
 Button btnhelp activity 0 0 0 0 - Help
 Button btndonate activity 0 0 0 0 - Give
+Panel pnlsolved activity 0 0 0 0 -
+Label lbltotalmoves pnlsolved 60 100 200 60 #80000000 0
+Button btnsolvedback pnlsolved 0 0 0 0 - Back
+Button btnsolvednext pnlsolved 0 0 0 0 - Next
