@@ -661,10 +661,13 @@ mostCurrent._imgm[(int) (4)][(int) (5)] = mostCurrent._imgm24;
 mostCurrent._imgm[(int) (5)][(int) (5)] = mostCurrent._imgm25;
 mostCurrent._frm = new anywheresoftware.b4a.objects.LabelWrapper[]{mostCurrent._fr1,mostCurrent._fr2,mostCurrent._fr3,mostCurrent._fr4,mostCurrent._fr5,mostCurrent._fr6,mostCurrent._fr7,mostCurrent._fr8,mostCurrent._fr9,mostCurrent._fr10,mostCurrent._fr11,mostCurrent._fr12,mostCurrent._fr13,mostCurrent._fr14,mostCurrent._fr15,mostCurrent._fr16,mostCurrent._fr17,mostCurrent._fr18,mostCurrent._fr19,mostCurrent._fr20,mostCurrent._fr21,mostCurrent._fr22,mostCurrent._fr23,mostCurrent._fr24,mostCurrent._fr25};
 mostCurrent._bitm = new anywheresoftware.b4a.objects.ImageViewWrapper[]{mostCurrent._bit1,mostCurrent._bit2,mostCurrent._bit3,mostCurrent._bit4,mostCurrent._bit5,mostCurrent._bit6,mostCurrent._bit7,mostCurrent._bit8,mostCurrent._bit9,mostCurrent._bit10,mostCurrent._bit11,mostCurrent._bit12,mostCurrent._bit13,mostCurrent._bit14,mostCurrent._bit15,mostCurrent._bit16,mostCurrent._bit17,mostCurrent._bit18,mostCurrent._bit19,mostCurrent._bit20,mostCurrent._bit21,mostCurrent._bit22,mostCurrent._bit23,mostCurrent._bit24,mostCurrent._bit25};
-mostCurrent._levelstr = File.ReadList(File.getDirAssets(),"level.txt");
+if (File.Exists(File.getDirInternal(),"level.txt")==false) { 
+File.Copy(File.getDirAssets(),"level.txt",File.getDirInternal(),"level.txt");
+ };
+mostCurrent._levelstr = File.ReadList(File.getDirInternal(),"level.txt");
 mostCurrent._piclist = File.ReadList(File.getDirAssets(),"pmain.txt");
-// The fourth line (index 0-based 3) of the asset level.txt holds the highest unlocked picture
-// index.
+// The fourth line (index 0-based 3) of level.txt in internal storage holds the highest unlocked
+// picture index.
 _level = (int)(BA.ObjectToNumber(mostCurrent._levelstr.Get((int) (3))));
 _curlev = (int) (0);
 // Ten-second timer raising "Timead". It is created disabled, and _timead_tick only switches _backb
@@ -955,9 +958,9 @@ mostCurrent._ica.setSetBitmap((android.graphics.Bitmap)(Common.LoadBitmap(File.g
 return "";
 }
 /**
- * Seeds the MegAdult folder from assets, copying only files that are missing. level.txt in
- * internal storage is the exception: it is overwritten on every call. Afterwards it marks
- * installed packs, reloads the four pack lists and redraws the menu.
+ * Seeds the MegAdult folder and level.txt in internal storage from assets, copying only files that
+ * are missing. Afterwards it marks installed packs, reloads the four pack lists and redraws the
+ * menu.
  */
 public static String  _check_pakker() throws Exception{
 int _i = 0;
@@ -967,7 +970,9 @@ int _i1 = 0;
 if (File.Exists(File.getDirRootExternal(),"MegAdult")==false) { 
 File.MakeDir(File.getDirRootExternal(),"MegAdult");
  };
+if (File.Exists(File.getDirInternal(),"level.txt")==false) { 
 File.Copy(File.getDirAssets(),"level.txt",File.getDirInternal(),"level.txt");
+ };
 if (File.Exists(File.getDirRootExternal(),"MegAdult/pmain.txt")==false) { 
 File.Copy(File.getDirAssets(),"pmain.txt",File.getDirRootExternal(),"MegAdult/pmain.txt");
  };
@@ -977,7 +982,7 @@ File.Copy(File.getDirAssets(),"porien.txt",File.getDirRootExternal(),"MegAdult/p
 if (File.Exists(File.getDirRootExternal(),"MegAdult/navn.txt")==false) { 
 File.Copy(File.getDirAssets(),"navn.txt",File.getDirRootExternal(),"MegAdult/navn.txt");
  };
-if (File.Exists(File.getDirRootExternal(),"MegAdult/filnavns.txt")==false) { 
+if (File.Exists(File.getDirRootExternal(),"MegAdult/filnavn.txt")==false) { 
 File.Copy(File.getDirAssets(),"filnavn.txt",File.getDirRootExternal(),"MegAdult/filnavn.txt");
  };
 // _piclist is re-read from assets, and each picture is copied only when missing.

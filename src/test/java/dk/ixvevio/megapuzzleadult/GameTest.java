@@ -64,6 +64,10 @@ public class GameTest {
         assertEquals(String.valueOf(drags), main.mostCurrent._lbltotalmoves.getObject().getText().toString());
         assertEquals(2, main._level);
         assertEquals("2", File.ReadList(File.getDirInternal(), "level.txt").Get(3));
+        // the unlock outlasts a restart of the app
+        Player.startFresh();
+        assertEquals(2, main._level);
+        assertEquals("2", File.ReadList(File.getDirInternal(), "level.txt").Get(3));
     }
 
     @Test
