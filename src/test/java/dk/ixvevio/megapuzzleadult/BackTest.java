@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowProcess;
 
-/** The back key, Instructions and the More screen (jobs 10, 11 and 12). */
+/** The back key, Instructions and the More screen. */
 @RunWith(RobolectricTestRunner.class)
 public class BackTest {
     Player p;

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** The three puzzles, solving and the ads (jobs 8, 9 and 13). */
+/** The three puzzles, solving and the ads. */
 @RunWith(RobolectricTestRunner.class)
 public class GameTest {
     Player p;

@@ -26,7 +26,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
-/** HTTP jobs through httpjob and httputils2service, against a server on this machine (job 14). */
+/** HTTP jobs through httpjob and httputils2service, against a server on this machine. */
 @RunWith(RobolectricTestRunner.class)
 public class HttpTest {
     /** A caller's module: its JobDone sub gets the finished job. */

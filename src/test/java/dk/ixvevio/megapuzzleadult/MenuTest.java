@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The pack screen and the picture menu (jobs 3 to 7). */
+/** The pack screen and the picture menu. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
     Player p;

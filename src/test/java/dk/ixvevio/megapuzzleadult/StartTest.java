@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowPowerManager;
 import java.net.InetSocketAddress;
 import java.util.ArrayList;
 
-/** First start and later starts (jobs 1 and 2). */
+/** First start and later starts. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     String EXTERNAL = File.getDirRootExternal() + "/MegAdult";
