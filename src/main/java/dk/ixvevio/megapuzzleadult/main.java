@@ -8,6 +8,8 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.Window;
+import android.view.WindowManager;
 
 import anywheresoftware.b4a.B4AActivity;
 import anywheresoftware.b4a.B4AMenuItem;
@@ -354,9 +356,8 @@ public httputils2service _httputils2service = null;
                 previous.finish();
             }
         }
-        // Window.FEATURE_NO_TITLE and WindowManager.LayoutParams.FLAG_FULLSCREEN
-        getWindow().requestFeature(1);
-        getWindow().setFlags(1024, 1024);
+        getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         mostCurrent = this;
         // Cleared until the new layout is measured, so no event targets the old instance's BA in
         // between.
@@ -408,7 +409,7 @@ public httputils2service _httputils2service = null;
         BA.LogInfo("** Activity (main) Resume **");
         processBA.raiseEvent(null, "activity_resume");
         // invalidateOptionsMenu is only available from API 11
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             try {
                 // Called by reflection, so the method is resolved only at run time.
                 Activity.class.getMethod("invalidateOptionsMenu").invoke(this, (Object[]) null);
@@ -436,11 +437,10 @@ public httputils2service _httputils2service = null;
             MenuItem menuItem = menu.add(item.title);
             if (item.drawable != null)
                 menuItem.setIcon(item.drawable);
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 try {
-                    // MenuItem.SHOW_AS_ACTION_IF_ROOM
                     if (item.addToBar) {
-                        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(menuItem, 1);
+                        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(menuItem, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -470,7 +470,7 @@ public httputils2service _httputils2service = null;
             onKeySubExist = processBA.subExists("activity_keypress");
         if (onKeySubExist) {
             // on API 18+ the back key is handled after the current event
-            if (keyCode == 4 && Build.VERSION.SDK_INT >= 18) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 HandleKeyDelayed delayed = new HandleKeyDelayed();
                 delayed.kc = keyCode;
                 BA.handler.post(delayed);
@@ -550,7 +550,7 @@ public httputils2service _httputils2service = null;
     }
 
     public static boolean isAnyActivityVisible() {
-        return mostCurrent != null | false;
+        return mostCurrent != null;
     }
 
 /**
@@ -2473,7 +2473,7 @@ return "";
             Boolean result = (Boolean) main.processBA.raiseEvent2(main.this._activity, false, "activity_keypress", false, keyCode);
             if (result == null || result)
                 return true;
-            if (keyCode == 4) {
+            if (keyCode == KeyEvent.KEYCODE_BACK) {
                 main.this.finish();
                 return true;
             }
