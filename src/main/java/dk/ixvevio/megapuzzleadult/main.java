@@ -143,8 +143,8 @@ public static String _menumode = "";
 public static String _vers = "";
 public static int _pakkenr = 0;
 public Common __c = null;
-public BundleSmartwallActivity _abcd = null;
-public BannerActivity _efgh = null;
+public BundleSmartwallActivity _smartwall = null;
+public BannerActivity _banner = null;
 public Timer _timer1 = null;
 public ImageViewWrapper _imageview1 = null;
 public CanvasWrapper _cvsimage = null;
@@ -761,7 +761,7 @@ _answer = BA.NumberToString(Common.Msgbox2("Do you want to exit game?","","Yes",
 // On Yes, this shows the in-app bundle, releases the keep-alive and reaches the final return
 // false, which ends the activity.
 if ((_answer).equals(BA.NumberToString(Common.DialogResponse.YES))) { 
-mostCurrent._abcd.callBundleInApp(mostCurrent.activityBA);
+mostCurrent._smartwall.callBundleInApp(mostCurrent.activityBA);
 Phone.PhoneWakeState.ReleaseKeepAlive();
  }else {
 return true;
@@ -1212,8 +1212,8 @@ return "";
  * are placeholders that _activity_create replaces.
  */
 public static String  _globals() throws Exception{
-mostCurrent._abcd = new BundleSmartwallActivity();
-mostCurrent._efgh = new BannerActivity();
+mostCurrent._smartwall = new BundleSmartwallActivity();
+mostCurrent._banner = new BannerActivity();
 mostCurrent._timer1 = new anywheresoftware.b4a.objects.Timer();
 mostCurrent._imageview1 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._cvsimage = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
@@ -2338,8 +2338,8 @@ return "";
  * picture, background and title. Other states change nothing.
  */
 public static String  _setmenu() throws Exception{
-int _pnextpic = 0;
 int _pprevpic = 0;
+int _pnextpic = 0;
 switch (BA.switchObjectToInt(_backb,"pakke","menu")) {
 case 0: {
 mostCurrent._pnlmenu.setVisible(true);
@@ -2364,12 +2364,12 @@ _jm = _jm.replace("_"," ");
 _jm = _jm.replace(".JPG","   ");
 _jm = _jm.replace(".jpg","   ");
 mostCurrent._activity.setTitle("  "+_jm);
-_pnextpic = (int) (_curlev-1);
-_pprevpic = (int) (_curlev+1);
-if (_pnextpic<0) { 
-_pnextpic = _level;};
-if (_pprevpic>_level) { 
-_pprevpic = (int) (0);};
+_pprevpic = (int) (_curlev-1);
+_pnextpic = (int) (_curlev+1);
+if (_pprevpic<0) { 
+_pprevpic = _level;};
+if (_pnextpic>_level) { 
+_pnextpic = (int) (0);};
  break; }
 }
 ;
@@ -2415,7 +2415,7 @@ _rnd1 = Common.Rnd((int) (1),(int) (3));
 _rnd1 = (int) (2);
 switch (_rnd1) {
 case 2: {
-mostCurrent._abcd.callBundleInApp(mostCurrent.activityBA);
+mostCurrent._smartwall.callBundleInApp(mostCurrent.activityBA);
  break; }
 }
 ;
