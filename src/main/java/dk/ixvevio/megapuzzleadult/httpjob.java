@@ -84,13 +84,13 @@ _su = new anywheresoftware.b4a.objects.StringUtils();
 {
 final int step6 = 2;
 // The loop steps two at a time, so {"a","1","b","2"} visits i = 0 and 2 and builds link?a=1&b=2.
-final int limit6 = (int) (_parameters.length-1);
-_i = (int) (0) ;
+final int limit6 = _parameters.length-1;
+_i = 0;
 for (;_i <= limit6 ;_i = _i + step6 ) {
 if (_i>0) { 
 _sb.Append("&");};
 _sb.Append(_su.EncodeUrl(_parameters[_i],"UTF8")).Append("=");
-_sb.Append(_su.EncodeUrl(_parameters[(int) (_i+1)],"UTF8"));
+_sb.Append(_su.EncodeUrl(_parameters[_i+1],"UTF8"));
  }
 };
 _req.InitializeGet(_sb.ToString());

@@ -42,7 +42,7 @@ public static String  _submitjob(httpjob _job) throws Exception{
 // The module starts with its first job.
 if ((_tempfolder).equals("")) { 
 _service_create();};
-_taskcounter = (int) (_taskcounter+1);
+_taskcounter = _taskcounter+1;
 _taskidtojob.put(_taskcounter,_job);
 _hc.Execute(processBA,_job._req,_taskcounter);
 return "";

@@ -574,7 +574,7 @@ mostCurrent._markednavn = File.ReadList(File.getDirAssets(),"markednames.txt");
 mostCurrent._bpng1.Initialize(mostCurrent.activityBA,"bnp");
 mostCurrent._bpng2.Initialize(mostCurrent.activityBA,"bnp");
 // Half-second one-shot timer. _time_tick disables it again, and the check subs re-enable it.
-mostCurrent._time.Initialize(processBA,"Time",(long) (500));
+mostCurrent._time.Initialize(processBA,"Time",500);
 // Full screen size in pixels. _pnlddve_touch uses these values as its first column and row limits.
 _scrx = Common.PerXToCurrent((float) (100),mostCurrent.activityBA);
 _scry = Common.PerYToCurrent((float) (100),mostCurrent.activityBA);
@@ -590,7 +590,7 @@ mostCurrent._pnlgamemedium.setVisible(false);
 mostCurrent._pnlmore.setVisible(false);
 mostCurrent._ica.Initialize(mostCurrent.activityBA,"Ica");
 _backb = "pakke";
-_pakkenr = (int) (0);
+_pakkenr = 0;
 // first start: report the install, write the version file and show the help text
 if (File.Exists(File.getDirRootExternal(),"MegAdult/version.txt")==false) { 
 // Sent as a POST whose body is the same string as the URL. The reply is handled in _jobdone.
@@ -607,58 +607,58 @@ Common.Msgbox(File.ReadString(File.getDirAssets(),"help.txt"),"Instructions",mos
  };
 // _setads at the end of this sub resets the counter to 0. So the first ad after a start comes on
 // the fourth solved puzzle.
-_adcount = (int) (2);
+_adcount = 2;
 // Grid cells are stored as [column][row] from 1, so tile n sits at column n mod 3 + 1 and row n /
 // 3 + 1. For example, _imgve8 is tile 7, at column 2, row 3.
-mostCurrent._imgve[(int) (1)][(int) (1)] = mostCurrent._imgve1;
-mostCurrent._imgve[(int) (2)][(int) (1)] = mostCurrent._imgve2;
-mostCurrent._imgve[(int) (3)][(int) (1)] = mostCurrent._imgve3;
-mostCurrent._imgve[(int) (1)][(int) (2)] = mostCurrent._imgve4;
-mostCurrent._imgve[(int) (2)][(int) (2)] = mostCurrent._imgve5;
-mostCurrent._imgve[(int) (3)][(int) (2)] = mostCurrent._imgve6;
-mostCurrent._imgve[(int) (1)][(int) (3)] = mostCurrent._imgve7;
-mostCurrent._imgve[(int) (2)][(int) (3)] = mostCurrent._imgve8;
-mostCurrent._imgve[(int) (3)][(int) (3)] = mostCurrent._imgve9;
+mostCurrent._imgve[1][1] = mostCurrent._imgve1;
+mostCurrent._imgve[2][1] = mostCurrent._imgve2;
+mostCurrent._imgve[3][1] = mostCurrent._imgve3;
+mostCurrent._imgve[1][2] = mostCurrent._imgve4;
+mostCurrent._imgve[2][2] = mostCurrent._imgve5;
+mostCurrent._imgve[3][2] = mostCurrent._imgve6;
+mostCurrent._imgve[1][3] = mostCurrent._imgve7;
+mostCurrent._imgve[2][3] = mostCurrent._imgve8;
+mostCurrent._imgve[3][3] = mostCurrent._imgve9;
 // Replaces the zero-length placeholder that _globals created.
 mostCurrent._frve = new anywheresoftware.b4a.objects.LabelWrapper[]{mostCurrent._frve1,mostCurrent._frve2,mostCurrent._frve3,mostCurrent._frve4,mostCurrent._frve5,mostCurrent._frve6,mostCurrent._frve7,mostCurrent._frve8,mostCurrent._frve9};
-mostCurrent._imge[(int) (1)][(int) (1)] = mostCurrent._imge1;
-mostCurrent._imge[(int) (2)][(int) (1)] = mostCurrent._imge2;
-mostCurrent._imge[(int) (3)][(int) (1)] = mostCurrent._imge3;
-mostCurrent._imge[(int) (4)][(int) (1)] = mostCurrent._imge4;
-mostCurrent._imge[(int) (1)][(int) (2)] = mostCurrent._imge5;
-mostCurrent._imge[(int) (2)][(int) (2)] = mostCurrent._imge6;
-mostCurrent._imge[(int) (3)][(int) (2)] = mostCurrent._imge7;
-mostCurrent._imge[(int) (4)][(int) (2)] = mostCurrent._imge8;
-mostCurrent._imge[(int) (1)][(int) (3)] = mostCurrent._imge9;
-mostCurrent._imge[(int) (2)][(int) (3)] = mostCurrent._imge10;
-mostCurrent._imge[(int) (3)][(int) (3)] = mostCurrent._imge11;
-mostCurrent._imge[(int) (4)][(int) (3)] = mostCurrent._imge12;
+mostCurrent._imge[1][1] = mostCurrent._imge1;
+mostCurrent._imge[2][1] = mostCurrent._imge2;
+mostCurrent._imge[3][1] = mostCurrent._imge3;
+mostCurrent._imge[4][1] = mostCurrent._imge4;
+mostCurrent._imge[1][2] = mostCurrent._imge5;
+mostCurrent._imge[2][2] = mostCurrent._imge6;
+mostCurrent._imge[3][2] = mostCurrent._imge7;
+mostCurrent._imge[4][2] = mostCurrent._imge8;
+mostCurrent._imge[1][3] = mostCurrent._imge9;
+mostCurrent._imge[2][3] = mostCurrent._imge10;
+mostCurrent._imge[3][3] = mostCurrent._imge11;
+mostCurrent._imge[4][3] = mostCurrent._imge12;
 mostCurrent._fre = new anywheresoftware.b4a.objects.LabelWrapper[]{mostCurrent._fre1,mostCurrent._fre2,mostCurrent._fre3,mostCurrent._fre4,mostCurrent._fre5,mostCurrent._fre6,mostCurrent._fre7,mostCurrent._fre8,mostCurrent._fre9,mostCurrent._fre10,mostCurrent._fre11,mostCurrent._fre12};
-mostCurrent._imgm[(int) (1)][(int) (1)] = mostCurrent._imgm1;
-mostCurrent._imgm[(int) (2)][(int) (1)] = mostCurrent._imgm2;
-mostCurrent._imgm[(int) (3)][(int) (1)] = mostCurrent._imgm3;
-mostCurrent._imgm[(int) (4)][(int) (1)] = mostCurrent._imgm4;
-mostCurrent._imgm[(int) (5)][(int) (1)] = mostCurrent._imgm5;
-mostCurrent._imgm[(int) (1)][(int) (2)] = mostCurrent._imgm6;
-mostCurrent._imgm[(int) (2)][(int) (2)] = mostCurrent._imgm7;
-mostCurrent._imgm[(int) (3)][(int) (2)] = mostCurrent._imgm8;
-mostCurrent._imgm[(int) (4)][(int) (2)] = mostCurrent._imgm9;
-mostCurrent._imgm[(int) (5)][(int) (2)] = mostCurrent._imgm10;
-mostCurrent._imgm[(int) (1)][(int) (3)] = mostCurrent._imgm11;
-mostCurrent._imgm[(int) (2)][(int) (3)] = mostCurrent._imgm12;
-mostCurrent._imgm[(int) (3)][(int) (3)] = mostCurrent._imgm13;
-mostCurrent._imgm[(int) (4)][(int) (3)] = mostCurrent._imgm14;
-mostCurrent._imgm[(int) (5)][(int) (3)] = mostCurrent._imgm15;
-mostCurrent._imgm[(int) (1)][(int) (4)] = mostCurrent._imgm16;
-mostCurrent._imgm[(int) (2)][(int) (4)] = mostCurrent._imgm17;
-mostCurrent._imgm[(int) (3)][(int) (4)] = mostCurrent._imgm18;
-mostCurrent._imgm[(int) (4)][(int) (4)] = mostCurrent._imgm19;
-mostCurrent._imgm[(int) (5)][(int) (4)] = mostCurrent._imgm20;
-mostCurrent._imgm[(int) (1)][(int) (5)] = mostCurrent._imgm21;
-mostCurrent._imgm[(int) (2)][(int) (5)] = mostCurrent._imgm22;
-mostCurrent._imgm[(int) (3)][(int) (5)] = mostCurrent._imgm23;
-mostCurrent._imgm[(int) (4)][(int) (5)] = mostCurrent._imgm24;
-mostCurrent._imgm[(int) (5)][(int) (5)] = mostCurrent._imgm25;
+mostCurrent._imgm[1][1] = mostCurrent._imgm1;
+mostCurrent._imgm[2][1] = mostCurrent._imgm2;
+mostCurrent._imgm[3][1] = mostCurrent._imgm3;
+mostCurrent._imgm[4][1] = mostCurrent._imgm4;
+mostCurrent._imgm[5][1] = mostCurrent._imgm5;
+mostCurrent._imgm[1][2] = mostCurrent._imgm6;
+mostCurrent._imgm[2][2] = mostCurrent._imgm7;
+mostCurrent._imgm[3][2] = mostCurrent._imgm8;
+mostCurrent._imgm[4][2] = mostCurrent._imgm9;
+mostCurrent._imgm[5][2] = mostCurrent._imgm10;
+mostCurrent._imgm[1][3] = mostCurrent._imgm11;
+mostCurrent._imgm[2][3] = mostCurrent._imgm12;
+mostCurrent._imgm[3][3] = mostCurrent._imgm13;
+mostCurrent._imgm[4][3] = mostCurrent._imgm14;
+mostCurrent._imgm[5][3] = mostCurrent._imgm15;
+mostCurrent._imgm[1][4] = mostCurrent._imgm16;
+mostCurrent._imgm[2][4] = mostCurrent._imgm17;
+mostCurrent._imgm[3][4] = mostCurrent._imgm18;
+mostCurrent._imgm[4][4] = mostCurrent._imgm19;
+mostCurrent._imgm[5][4] = mostCurrent._imgm20;
+mostCurrent._imgm[1][5] = mostCurrent._imgm21;
+mostCurrent._imgm[2][5] = mostCurrent._imgm22;
+mostCurrent._imgm[3][5] = mostCurrent._imgm23;
+mostCurrent._imgm[4][5] = mostCurrent._imgm24;
+mostCurrent._imgm[5][5] = mostCurrent._imgm25;
 mostCurrent._frm = new anywheresoftware.b4a.objects.LabelWrapper[]{mostCurrent._fr1,mostCurrent._fr2,mostCurrent._fr3,mostCurrent._fr4,mostCurrent._fr5,mostCurrent._fr6,mostCurrent._fr7,mostCurrent._fr8,mostCurrent._fr9,mostCurrent._fr10,mostCurrent._fr11,mostCurrent._fr12,mostCurrent._fr13,mostCurrent._fr14,mostCurrent._fr15,mostCurrent._fr16,mostCurrent._fr17,mostCurrent._fr18,mostCurrent._fr19,mostCurrent._fr20,mostCurrent._fr21,mostCurrent._fr22,mostCurrent._fr23,mostCurrent._fr24,mostCurrent._fr25};
 mostCurrent._bitm = new anywheresoftware.b4a.objects.ImageViewWrapper[]{mostCurrent._bit1,mostCurrent._bit2,mostCurrent._bit3,mostCurrent._bit4,mostCurrent._bit5,mostCurrent._bit6,mostCurrent._bit7,mostCurrent._bit8,mostCurrent._bit9,mostCurrent._bit10,mostCurrent._bit11,mostCurrent._bit12,mostCurrent._bit13,mostCurrent._bit14,mostCurrent._bit15,mostCurrent._bit16,mostCurrent._bit17,mostCurrent._bit18,mostCurrent._bit19,mostCurrent._bit20,mostCurrent._bit21,mostCurrent._bit22,mostCurrent._bit23,mostCurrent._bit24,mostCurrent._bit25};
 if (File.Exists(File.getDirInternal(),"level.txt")==false) { 
@@ -668,12 +668,12 @@ mostCurrent._levelstr = File.ReadList(File.getDirInternal(),"level.txt");
 mostCurrent._piclist = File.ReadList(File.getDirAssets(),"pmain.txt");
 // The fourth line (index 0-based 3) of level.txt in internal storage holds the highest unlocked
 // picture index.
-_level = (int)(BA.ObjectToNumber(mostCurrent._levelstr.Get((int) (3))));
-_curlev = (int) (0);
+_level = (int)(BA.ObjectToNumber(mostCurrent._levelstr.Get(3)));
+_curlev = 0;
 // Ten-second timer raising "Timead". It is created disabled, and _timead_tick only switches _backb
 // to "menu".
-mostCurrent._timer1.Initialize(processBA,"Timead",(long) (10000));
-mostCurrent._timer1.setInterval((long) (10000));
+mostCurrent._timer1.Initialize(processBA,"Timead",10000);
+mostCurrent._timer1.setInterval(10000);
 mostCurrent._timer1.setEnabled(false);
 // _butik was set to "AAM" above, so this block always runs.
 if ((_butik).equals("Amazon") == false) { 
@@ -681,14 +681,14 @@ mostCurrent._activity.AddMenuItem("Instructions","help");
 mostCurrent._activity.AddMenuItem("More","more");
 mostCurrent._imv.Initialize(mostCurrent.activityBA,"imv");
 // Full-screen image view added on top and hidden at once.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._imv.getObject()),0,0,Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+mostCurrent._activity.AddView(mostCurrent._imv.getObject(),0,0,Common.PerXToCurrent(100,mostCurrent.activityBA),Common.PerYToCurrent(100,mostCurrent.activityBA));
 mostCurrent._imv.setGravity(Common.Gravity.FILL);
 mostCurrent._imv.setHeight(Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
 mostCurrent._imv.setWidth(Common.PerXToCurrent((float) (100),mostCurrent.activityBA));
 mostCurrent._imv.setVisible(false);
-_mbitcount = (int) (1);
+_mbitcount = 1;
 mostCurrent._ica.Animate(ICOSImageAnimator.CurvedPathDown);
-mostCurrent._ica.setSetDuration((long) (300));
+mostCurrent._ica.setSetDuration(300);
 _playpic = "init.jpg";
 // Sampled to about the screen size to limit memory. Only its width and height are used below.
 mostCurrent._mbit = Common.LoadBitmapSample(File.getDirAssets(),_playpic,Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
@@ -698,7 +698,7 @@ int _wi = mostCurrent._mbit.getWidth();
 if (_wi>Common.PerXToCurrent((float) (100),mostCurrent.activityBA)) { 
 _wi = Common.PerXToCurrent((float) (100),mostCurrent.activityBA);};
 // center the animator on the menu panel
-mostCurrent._pnlmenu.AddView((android.view.View)(mostCurrent._ica.getObject()),(int) ((Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-_wi)/(double)2),(int) ((Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-mostCurrent._mbit.getHeight())/(double)2),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+mostCurrent._pnlmenu.AddView(mostCurrent._ica.getObject(),(int) ((Common.PerXToCurrent(100,mostCurrent.activityBA)-_wi)/(double)2),(int) ((Common.PerYToCurrent(100,mostCurrent.activityBA)-mostCurrent._mbit.getHeight())/(double)2),Common.PerXToCurrent(100,mostCurrent.activityBA),Common.PerYToCurrent(100,mostCurrent.activityBA));
 mostCurrent._ica.GetHorizontalSlide();
 mostCurrent._ica.GetVerticalSlide();
  };
@@ -828,15 +828,15 @@ _direction = "prepi";};
 // An empty direction matches no case, so only the redraw happens.
 switch (BA.switchObjectToInt(_direction,"neste","prepi")) {
 case 0: {
-_curlev = (int) (_curlev+1);
+_curlev = _curlev+1;
 // Index wraps around both ends of _piclist.
 if (_curlev>mostCurrent._piclist.getSize()-1) { 
-_curlev = (int) (0);};
+_curlev = 0;};
  break; }
 case 1: {
-_curlev = (int) (_curlev-1);
+_curlev = _curlev-1;
 if (_curlev<0) { 
-_curlev = (int) (mostCurrent._piclist.getSize()-1);};
+_curlev = mostCurrent._piclist.getSize()-1;};
  break; }
 }
 ;
@@ -858,21 +858,21 @@ return "";
  * current bitmap.
  */
 public static String  _aslt(String _tal,int _minpixel) throws Exception{
-if ((double)(BA.ObjectToNumber(_tal))>_minpixel) { 
-_curlev = (int) (_curlev-1);
+if (BA.ObjectToNumber(_tal)>_minpixel) { 
+_curlev = _curlev-1;
 if (_curlev<0) { 
-_curlev = (int) (mostCurrent._piclist.getSize()-1);};
+_curlev = mostCurrent._piclist.getSize()-1;};
 mostCurrent._ica.Animate(ICOSImageAnimator.CurvedPathLeft);
  };
-if ((double)(BA.ObjectToNumber(_tal))<_minpixel) { 
-_curlev = (int) (_curlev+1);
+if (BA.ObjectToNumber(_tal)<_minpixel) { 
+_curlev = _curlev+1;
 if (_curlev>mostCurrent._piclist.getSize()-1) { 
-_curlev = (int) (0);};
+_curlev = 0;};
 mostCurrent._ica.Animate(ICOSImageAnimator.CurvedPathRight);
  };
 _playpic = BA.ObjectToString(mostCurrent._piclist.Get(_curlev));
 // Pictures are read from the MegAdult folder, where _check_pakker copied them.
-mostCurrent._ica.setSetBitmap((android.graphics.Bitmap)(Common.LoadBitmap(File.getDirRootExternal(),"MegAdult/"+_playpic).getObject()));
+mostCurrent._ica.setSetBitmap(Common.LoadBitmap(File.getDirRootExternal(),"MegAdult/"+_playpic).getObject());
 return "";
 }
 public static String  _btnhelp_click() throws Exception{
@@ -898,7 +898,7 @@ _setgame33();
 return "";
 }
 public static String  _btnnext_click() throws Exception{
-_curlev = (int) (_curlev+1);
+_curlev = _curlev+1;
 // _level is the highest unlocked picture index, so Next cannot pass it.
 if (_curlev>_level) { 
 _curlev = _level;
@@ -908,9 +908,9 @@ _setmenu();
 return "";
 }
 public static String  _btnprev_click() throws Exception{
-_curlev = (int) (_curlev-1);
+_curlev = _curlev-1;
 if (_curlev<0) { 
-_curlev = (int) (0);};
+_curlev = 0;};
 _setmenu();
 return "";
 }
@@ -937,24 +937,24 @@ _setgame55();};
 return "";
 }
 public static String  _btntest_click() throws Exception{
-int _prevpic = (int) (_curlev-1);
-int _nextpic = (int) (_curlev+1);
+int _prevpic = _curlev-1;
+int _nextpic = _curlev+1;
 if (_prevpic<0) { 
 _prevpic = _level;};
 if (_nextpic>_level) { 
-_nextpic = (int) (0);};
+_nextpic = 0;};
 _playpic = BA.ObjectToString(mostCurrent._piclist.Get(_curlev));
 BA.ObjectToString(mostCurrent._piclist.Get(_prevpic));
 BA.ObjectToString(mostCurrent._piclist.Get(_nextpic));
-_curlev = (int) (_curlev-1);
+_curlev = _curlev-1;
 if (_curlev<0) { 
-_curlev = (int) (mostCurrent._piclist.getSize()-1);};
+_curlev = mostCurrent._piclist.getSize()-1;};
 _playpic = BA.ObjectToString(mostCurrent._piclist.Get(_curlev));
 mostCurrent._ica.Animate(ICOSImageAnimator.PushRight);
 mostCurrent._ica.Animate(ICOSImageAnimator.PushRight);
-mostCurrent._ica.setSetDuration((long) (600));
-mostCurrent._ica.setSetBitmap((android.graphics.Bitmap)(Common.LoadBitmap(File.getDirAssets(),_playpic).getObject()));
-mostCurrent._ica.setSetBitmap((android.graphics.Bitmap)(Common.LoadBitmap(File.getDirAssets(),_playpic).getObject()));
+mostCurrent._ica.setSetDuration(600);
+mostCurrent._ica.setSetBitmap(Common.LoadBitmap(File.getDirAssets(),_playpic).getObject());
+mostCurrent._ica.setSetBitmap(Common.LoadBitmap(File.getDirAssets(),_playpic).getObject());
 return "";
 }
 /**
@@ -1017,7 +1017,7 @@ for (;(step19 > 0 && _i <= limit19) || (step19 < 0 && _i >= limit19) ;_i = ((int
 if (File.Exists(File.getDirRootExternal(),"MegAdult/"+BA.ObjectToString(_li.Get(_i))+".txt")) { 
 // Remove and insert at the same index replaces the entry in place and keeps the alignment.
 _li1.RemoveAt(_i);
-_li1.InsertAt(_i,(Object)("Installed"));
+_li1.InsertAt(_i,"Installed");
  };
  }
 };
@@ -1052,14 +1052,14 @@ return "";
 public static String  _checke() throws Exception{
 int _tal = 0;
 int _x = 0;
-_tal = (int) (0);
+_tal = 0;
 {
 final int step3 = 1;
 final int limit3 = (int) (11);
 _x = (int) (0) ;
 for (;(step3 > 0 && _x <= limit3) || (step3 < 0 && _x >= limit3) ;_x = ((int)(0 + _x + step3))  ) {
 if ((_plads[_x]).equals(BA.NumberToString(_x))) { 
-_tal = (int) (_tal+1);};
+_tal = _tal+1;};
  }
 };
 mostCurrent._activity.setTitle("  "+_jm+"   Moves :   "+BA.NumberToString(_moves));
@@ -1101,17 +1101,17 @@ return "";
 public static String  _checkve() throws Exception{
 int _tal = 0;
 int _x = 0;
-_tal = (int) (0);
+_tal = 0;
 {
 final int step3 = 1;
 final int limit3 = (int) (8);
 _x = (int) (0) ;
 for (;(step3 > 0 && _x <= limit3) || (step3 < 0 && _x >= limit3) ;_x = ((int)(0 + _x + step3))  ) {
 if ((_plads[_x]).equals(BA.NumberToString(_x))) { 
-_tal = (int) (_tal+1);};
+_tal = _tal+1;};
  }
 };
-_moves = (int) (_moves+1);
+_moves = _moves+1;
 mostCurrent._activity.setTitle("  "+_jm+"   Moves :   "+BA.NumberToString(_moves));
 if (_tal==9) { 
 _solved();};
@@ -1124,14 +1124,14 @@ return "";
 public static String  _chkmedium() throws Exception{
 int _tal = 0;
 int _x = 0;
-_tal = (int) (0);
+_tal = 0;
 {
 final int step4 = 1;
 final int limit4 = (int) (24);
 _x = (int) (0) ;
 for (;(step4 > 0 && _x <= limit4) || (step4 < 0 && _x >= limit4) ;_x = ((int)(0 + _x + step4))  ) {
 if ((_plads[_x]).equals(BA.NumberToString(_x))) { 
-_tal = (int) (_tal+1);};
+_tal = _tal+1;};
  }
 };
 mostCurrent._activity.setTitle("  "+_jm+"   Moves :   "+BA.NumberToString(_moves));
@@ -1149,9 +1149,9 @@ final int limit113 = (int) (mostCurrent._pakkerfil.getSize()-1);
 _i = (int) (0) ;
 for (;(step113 > 0 && _i <= limit113) || (step113 < 0 && _i >= limit113) ;_i = ((int)(0 + _i + step113))  ) {
 if (File.Exists(File.getDirRootExternal(),"MegAdult/"+BA.ObjectToString(mostCurrent._pakkerfil.Get(_i))+".txt")) { 
-mostCurrent._pakkerstatus.Add((Object)("Installed"));
+mostCurrent._pakkerstatus.Add("Installed");
  }else {
-mostCurrent._pakkerstatus.Add((Object)("na"));
+mostCurrent._pakkerstatus.Add("na");
  };
  }
 };
@@ -1181,14 +1181,14 @@ final int limit8 = _rigx;
 _x = (int) (1) ;
 for (;(step8 > 0 && _x <= limit8) || (step8 < 0 && _x >= limit8) ;_x = ((int)(0 + _x + step8))  ) {
 if ((_plads2[_x][_y]).equals(BA.NumberToString(_tal))) { 
-_correct = (int) (_correct+1);};
-_tal = (int) (_tal+1);
+_correct = _correct+1;};
+_tal = _tal+1;
  }
 };
  }
 };
 // Called once per finger release, so a drop on the starting cell still counts as a move.
-_moves = (int) (_moves+1);
+_moves = _moves+1;
 mostCurrent._activity.setTitle("  "+_jm+"   Moves :   "+BA.NumberToString(_moves));
 if (_correct==_riga) { 
 _solved();};
@@ -1246,7 +1246,7 @@ mostCurrent._bit23 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._bit24 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._bit25 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 // Zero length, so the loop below never runs.
-mostCurrent._bitm = new anywheresoftware.b4a.objects.ImageViewWrapper[(int) (0)];
+mostCurrent._bitm = new anywheresoftware.b4a.objects.ImageViewWrapper[0];
 {
 int d0 = mostCurrent._bitm.length;
 for (int i0 = 0;i0 < d0;i0++) {
@@ -1292,11 +1292,11 @@ mostCurrent._imgm23 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._imgm24 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._imgm25 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 // 6 x 6, because the 5 x 5 grid is addressed from 1 to 5.
-mostCurrent._imgm = new anywheresoftware.b4a.objects.ImageViewWrapper[(int) (6)][];
+mostCurrent._imgm = new anywheresoftware.b4a.objects.ImageViewWrapper[6][];
 {
 int d0 = mostCurrent._imgm.length;
 for (int i0 = 0;i0 < d0;i0++) {
-mostCurrent._imgm[i0] = new anywheresoftware.b4a.objects.ImageViewWrapper[(int) (6)];
+mostCurrent._imgm[i0] = new anywheresoftware.b4a.objects.ImageViewWrapper[6];
 for (int i1 = 0;i1 < 6;i1++) {
 mostCurrent._imgm[i0][i1] = new anywheresoftware.b4a.objects.ImageViewWrapper();
 }
@@ -1306,11 +1306,11 @@ mostCurrent._pnlgamemedium = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._pnlmenu = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._xm = new anywheresoftware.b4a.objects.collections.List();
 mostCurrent._ym = new anywheresoftware.b4a.objects.collections.List();
-_mc = new int[(int) (15)][];
+_mc = new int[15][];
 {
 int d0 = _mc.length;
 for (int i0 = 0;i0 < d0;i0++) {
-_mc[i0] = new int[(int) (15)];
+_mc[i0] = new int[15];
 }
 }
 ;
@@ -1319,13 +1319,13 @@ mostCurrent._bpng2 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._time = new anywheresoftware.b4a.objects.Timer();
 mostCurrent._label1 = new anywheresoftware.b4a.objects.LabelWrapper();
 // 25 entries cover the largest grid.
-_plads = new String[(int) (25)];
+_plads = new String[25];
 Arrays.fill(_plads,"");
-_plads2 = new String[(int) (25)][];
+_plads2 = new String[25][];
 {
 int d0 = _plads2.length;
 for (int i0 = 0;i0 < d0;i0++) {
-_plads2[i0] = new String[(int) (25)];
+_plads2[i0] = new String[25];
 Arrays.fill(_plads2[i0],"");
 }
 }
@@ -1360,7 +1360,7 @@ mostCurrent._fr22 = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._fr23 = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._fr24 = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._fr25 = new anywheresoftware.b4a.objects.LabelWrapper();
-mostCurrent._frm = new anywheresoftware.b4a.objects.LabelWrapper[(int) (0)];
+mostCurrent._frm = new anywheresoftware.b4a.objects.LabelWrapper[0];
 {
 int d0 = mostCurrent._frm.length;
 for (int i0 = 0;i0 < d0;i0++) {
@@ -1396,17 +1396,17 @@ mostCurrent._imgve7 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._imgve8 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._imgve9 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 // 4 x 4 for the 3 x 3 grid addressed from 1.
-mostCurrent._imgve = new anywheresoftware.b4a.objects.ImageViewWrapper[(int) (4)][];
+mostCurrent._imgve = new anywheresoftware.b4a.objects.ImageViewWrapper[4][];
 {
 int d0 = mostCurrent._imgve.length;
 for (int i0 = 0;i0 < d0;i0++) {
-mostCurrent._imgve[i0] = new anywheresoftware.b4a.objects.ImageViewWrapper[(int) (4)];
+mostCurrent._imgve[i0] = new anywheresoftware.b4a.objects.ImageViewWrapper[4];
 for (int i1 = 0;i1 < 4;i1++) {
 mostCurrent._imgve[i0][i1] = new anywheresoftware.b4a.objects.ImageViewWrapper();
 }
 }
 };
-mostCurrent._frve = new anywheresoftware.b4a.objects.LabelWrapper[(int) (0)];
+mostCurrent._frve = new anywheresoftware.b4a.objects.LabelWrapper[0];
 {
 int d0 = mostCurrent._frve.length;
 for (int i0 = 0;i0 < d0;i0++) {
@@ -1430,11 +1430,11 @@ mostCurrent._imge10 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._imge11 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 mostCurrent._imge12 = new anywheresoftware.b4a.objects.ImageViewWrapper();
 // 5 x 5 so the 4 x 3 grid fits with columns 1..4 and rows 1..3.
-mostCurrent._imge = new anywheresoftware.b4a.objects.ImageViewWrapper[(int) (5)][];
+mostCurrent._imge = new anywheresoftware.b4a.objects.ImageViewWrapper[5][];
 {
 int d0 = mostCurrent._imge.length;
 for (int i0 = 0;i0 < d0;i0++) {
-mostCurrent._imge[i0] = new anywheresoftware.b4a.objects.ImageViewWrapper[(int) (5)];
+mostCurrent._imge[i0] = new anywheresoftware.b4a.objects.ImageViewWrapper[5];
 for (int i1 = 0;i1 < 5;i1++) {
 mostCurrent._imge[i0][i1] = new anywheresoftware.b4a.objects.ImageViewWrapper();
 }
@@ -1454,7 +1454,7 @@ mostCurrent._fre9 = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._fre10 = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._fre11 = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._fre12 = new anywheresoftware.b4a.objects.LabelWrapper();
-mostCurrent._fre = new anywheresoftware.b4a.objects.LabelWrapper[(int) (0)];
+mostCurrent._fre = new anywheresoftware.b4a.objects.LabelWrapper[0];
 {
 int d0 = mostCurrent._fre.length;
 for (int i0 = 0;i0 < d0;i0++) {
@@ -1642,7 +1642,7 @@ _backb = "menu";
 mostCurrent._lblactioninfo.setText("Tap to play with this picture");
 mostCurrent._lblactioninfo2.setText("Swipe left or right for more pictures");
 // A new pack always starts at its first picture.
-_curlev = (int) (0);
+_curlev = 0;
 _setmenu();
  break; }
 }
@@ -1661,19 +1661,19 @@ case 0: {
 _pxt = (int) (_x);
 // A coordinate exactly on a boundary matches no branch and keeps the previous cell.
 if (_pxt<Common.PerXToCurrent((float) (25),mostCurrent.activityBA)) { 
-_px = (int) (1);};
+_px = 1;};
 if (_pxt>Common.PerXToCurrent((float) (25),mostCurrent.activityBA) && _pxt<Common.PerXToCurrent((float) (50),mostCurrent.activityBA)) { 
-_px = (int) (2);};
+_px = 2;};
 if (_pxt>Common.PerXToCurrent((float) (50),mostCurrent.activityBA) && _pxt<Common.PerXToCurrent((float) (75),mostCurrent.activityBA)) { 
-_px = (int) (3);};
+_px = 3;};
 if (_pxt>Common.PerXToCurrent((float) (75),mostCurrent.activityBA)) { 
-_px = (int) (4);};
+_px = 4;};
 if (_y<Common.PerYToCurrent((float) (33),mostCurrent.activityBA)) { 
-_py = (int) (1);};
+_py = 1;};
 if (_y>Common.PerYToCurrent((float) (33),mostCurrent.activityBA) && _y<Common.PerYToCurrent((float) (66),mostCurrent.activityBA)) { 
-_py = (int) (2);};
+_py = 2;};
 if (_y>Common.PerYToCurrent((float) (66),mostCurrent.activityBA)) { 
-_py = (int) (3);};
+_py = 3;};
 // The start position is saved so the dragged view can be put back after the swap.
 _xgl = mostCurrent._imge[_px][_py].getLeft();
 _ygl = mostCurrent._imge[_px][_py].getTop();
@@ -1686,19 +1686,19 @@ mostCurrent._imge[_px][_py].setTop((int) (_y-Common.PerYToCurrent((float) (12.5)
  break; }
 case 2: {
 if (_x<Common.PerXToCurrent((float) (25),mostCurrent.activityBA)) { 
-_pxe = (int) (1);};
+_pxe = 1;};
 if (_x>Common.PerXToCurrent((float) (25),mostCurrent.activityBA) && _x<Common.PerXToCurrent((float) (50),mostCurrent.activityBA)) { 
-_pxe = (int) (2);};
+_pxe = 2;};
 if (_x>Common.PerXToCurrent((float) (50),mostCurrent.activityBA) && _x<Common.PerXToCurrent((float) (75),mostCurrent.activityBA)) { 
-_pxe = (int) (3);};
+_pxe = 3;};
 if (_x>Common.PerXToCurrent((float) (75),mostCurrent.activityBA)) { 
-_pxe = (int) (4);};
+_pxe = 4;};
 if (_y<Common.PerYToCurrent((float) (33),mostCurrent.activityBA)) { 
-_pye = (int) (1);};
+_pye = 1;};
 if (_y>Common.PerYToCurrent((float) (33),mostCurrent.activityBA) && _y<Common.PerYToCurrent((float) (66),mostCurrent.activityBA)) { 
-_pye = (int) (2);};
+_pye = 2;};
 if (_y>Common.PerYToCurrent((float) (66),mostCurrent.activityBA)) { 
-_pye = (int) (3);};
+_pye = 3;};
 // swap the dragged tile with the tile in the drop cell
 if (_pxe!=_px || _pye!=_py) { 
 // _bpng2 holds one bitmap while the two cells exchange theirs.
@@ -1734,7 +1734,7 @@ mostCurrent._pnllevel.setVisible(true);
 mostCurrent._pnlleft.setVisible(false);
 mostCurrent._pnlmenu.setVisible(false);
 mostCurrent._pnlright.setVisible(false);
-mostCurrent._activity.SetBackgroundImage((android.graphics.Bitmap)(Common.LoadBitmap(File.getDirRootExternal(),"MegAdult/"+_playpic).getObject()));
+mostCurrent._activity.SetBackgroundImage(Common.LoadBitmap(File.getDirRootExternal(),"MegAdult/"+_playpic).getObject());
 return "";
 }
 /**
@@ -1742,29 +1742,29 @@ return "";
  * "na" or the loops never end.
  */
 public static String  _pks(String _tal,int _minpixel) throws Exception{
-if ((double)(BA.ObjectToNumber(_tal))>_minpixel) { 
-_pakkenr = (int) (_pakkenr-1);
+if (BA.ObjectToNumber(_tal)>_minpixel) { 
+_pakkenr = _pakkenr-1;
 if (_pakkenr<0) { 
-_pakkenr = (int) (mostCurrent._pakkernavn.getSize()-1);};
+_pakkenr = mostCurrent._pakkernavn.getSize()-1;};
 // skip packs that are not available
 while ((mostCurrent._pakkernavn.Get(_pakkenr)).equals("na")) {
-_pakkenr = (int) (_pakkenr-1);
+_pakkenr = _pakkenr-1;
 if (_pakkenr<0) { 
-_pakkenr = (int) (mostCurrent._pakkernavn.getSize()-1);};
+_pakkenr = mostCurrent._pakkernavn.getSize()-1;};
  }
 ;
 mostCurrent._ica.Animate(ICOSImageAnimator.CurvedPathLeft);
  };
-if ((double)(BA.ObjectToNumber(_tal))<_minpixel) { 
-_pakkenr = (int) (_pakkenr+1);
+if (BA.ObjectToNumber(_tal)<_minpixel) { 
+_pakkenr = _pakkenr+1;
 // Forward wraps on _pakkerfil's size and backward on _pakkernavn's, so both lists must be the same
 // length.
 if (_pakkenr>mostCurrent._pakkerfil.getSize()-1) { 
-_pakkenr = (int) (0);};
+_pakkenr = 0;};
 while ((mostCurrent._pakkernavn.Get(_pakkenr)).equals("na")) {
-_pakkenr = (int) (_pakkenr+1);
+_pakkenr = _pakkenr+1;
 if (_pakkenr>mostCurrent._pakkerfil.getSize()-1) { 
-_pakkenr = (int) (0);};
+_pakkenr = 0;};
  }
 ;
 mostCurrent._ica.Animate(ICOSImageAnimator.CurvedPathRight);
@@ -1772,7 +1772,7 @@ mostCurrent._ica.Animate(ICOSImageAnimator.CurvedPathRight);
 mostCurrent._activity.setTitle(_pakkenr);
 _playpic = BA.ObjectToString(mostCurrent._pakkerfil.Get(_pakkenr))+".ppf";
 // This cover comes from assets, while _setmenu loads the copy in MegAdult.
-mostCurrent._ica.setSetBitmap((android.graphics.Bitmap)(Common.LoadBitmap(File.getDirAssets(),_playpic).getObject()));
+mostCurrent._ica.setSetBitmap(Common.LoadBitmap(File.getDirAssets(),_playpic).getObject());
 return "";
 }
 /**
@@ -1793,25 +1793,25 @@ case 0: {
 // find the 5x5 grid cell that was touched
 _pxt = (int) (_x);
 if (_pxt<Common.PerXToCurrent((float) (20),mostCurrent.activityBA)) { 
-_px = (int) (1);};
+_px = 1;};
 if (_pxt>Common.PerXToCurrent((float) (20),mostCurrent.activityBA) && _pxt<Common.PerXToCurrent((float) (40),mostCurrent.activityBA)) { 
-_px = (int) (2);};
+_px = 2;};
 if (_pxt>Common.PerXToCurrent((float) (40),mostCurrent.activityBA) && _pxt<Common.PerXToCurrent((float) (60),mostCurrent.activityBA)) { 
-_px = (int) (3);};
+_px = 3;};
 if (_pxt>Common.PerXToCurrent((float) (60),mostCurrent.activityBA) && _pxt<Common.PerXToCurrent((float) (80),mostCurrent.activityBA)) { 
-_px = (int) (4);};
+_px = 4;};
 if (_pxt>Common.PerXToCurrent((float) (80),mostCurrent.activityBA)) { 
-_px = (int) (5);};
+_px = 5;};
 if (_y<Common.PerYToCurrent((float) (20),mostCurrent.activityBA)) { 
-_py = (int) (1);};
+_py = 1;};
 if (_y>Common.PerYToCurrent((float) (20),mostCurrent.activityBA) && _y<Common.PerYToCurrent((float) (40),mostCurrent.activityBA)) { 
-_py = (int) (2);};
+_py = 2;};
 if (_y>Common.PerYToCurrent((float) (40),mostCurrent.activityBA) && _y<Common.PerYToCurrent((float) (60),mostCurrent.activityBA)) { 
-_py = (int) (3);};
+_py = 3;};
 if (_y>Common.PerYToCurrent((float) (60),mostCurrent.activityBA) && _y<Common.PerYToCurrent((float) (80),mostCurrent.activityBA)) { 
-_py = (int) (4);};
+_py = 4;};
 if (_y>Common.PerYToCurrent((float) (80),mostCurrent.activityBA)) { 
-_py = (int) (5);};
+_py = 5;};
 _xgl = mostCurrent._imgm[_px][_py].getLeft();
 _ygl = mostCurrent._imgm[_px][_py].getTop();
 mostCurrent._imgm[_px][_py].BringToFront();
@@ -1822,25 +1822,25 @@ mostCurrent._imgm[_px][_py].setTop((int) (_y-Common.PerYToCurrent((float) (10),m
  break; }
 case 2: {
 if (_x<Common.PerXToCurrent((float) (20),mostCurrent.activityBA)) { 
-_pxe = (int) (1);};
+_pxe = 1;};
 if (_x>Common.PerXToCurrent((float) (20),mostCurrent.activityBA) && _x<Common.PerXToCurrent((float) (40),mostCurrent.activityBA)) { 
-_pxe = (int) (2);};
+_pxe = 2;};
 if (_x>Common.PerXToCurrent((float) (40),mostCurrent.activityBA) && _x<Common.PerXToCurrent((float) (60),mostCurrent.activityBA)) { 
-_pxe = (int) (3);};
+_pxe = 3;};
 if (_x>Common.PerXToCurrent((float) (60),mostCurrent.activityBA) && _x<Common.PerXToCurrent((float) (80),mostCurrent.activityBA)) { 
-_pxe = (int) (4);};
+_pxe = 4;};
 if (_x>Common.PerXToCurrent((float) (80),mostCurrent.activityBA)) { 
-_pxe = (int) (5);};
+_pxe = 5;};
 if (_y<Common.PerYToCurrent((float) (20),mostCurrent.activityBA)) { 
-_pye = (int) (1);};
+_pye = 1;};
 if (_y>Common.PerYToCurrent((float) (20),mostCurrent.activityBA) && _y<Common.PerYToCurrent((float) (40),mostCurrent.activityBA)) { 
-_pye = (int) (2);};
+_pye = 2;};
 if (_y>Common.PerYToCurrent((float) (40),mostCurrent.activityBA) && _y<Common.PerYToCurrent((float) (60),mostCurrent.activityBA)) { 
-_pye = (int) (3);};
+_pye = 3;};
 if (_y>Common.PerYToCurrent((float) (60),mostCurrent.activityBA) && _y<Common.PerYToCurrent((float) (80),mostCurrent.activityBA)) { 
-_pye = (int) (4);};
+_pye = 4;};
 if (_y>Common.PerYToCurrent((float) (80),mostCurrent.activityBA)) { 
-_pye = (int) (5);};
+_pye = 5;};
 if (_pxe!=_px || _pye!=_py) { 
 mostCurrent._bpng2.setBitmap(mostCurrent._imgm[_px][_py].getBitmap());
 mostCurrent._imgm[_px][_py].setBitmap(mostCurrent._imgm[_pxe][_pye].getBitmap());
@@ -1870,17 +1870,17 @@ case 0: {
 // find the 3x3 grid cell that was touched
 _pxt = (int) (_x);
 if (_pxt<_scrx) { 
-_px = (int) (1);};
+_px = 1;};
 if (_pxt>Common.PerXToCurrent((float) (33),mostCurrent.activityBA) && _pxt<Common.PerXToCurrent((float) (66),mostCurrent.activityBA)) { 
-_px = (int) (2);};
+_px = 2;};
 if (_pxt>Common.PerXToCurrent((float) (66),mostCurrent.activityBA)) { 
-_px = (int) (3);};
+_px = 3;};
 if (_y<_scry) { 
-_py = (int) (1);};
+_py = 1;};
 if (_y>Common.PerYToCurrent((float) (33),mostCurrent.activityBA) && _y<Common.PerYToCurrent((float) (66),mostCurrent.activityBA)) { 
-_py = (int) (2);};
+_py = 2;};
 if (_y>Common.PerYToCurrent((float) (66),mostCurrent.activityBA)) { 
-_py = (int) (3);};
+_py = 3;};
 _xgl = mostCurrent._imgve[_px][_py].getLeft();
 _ygl = mostCurrent._imgve[_px][_py].getTop();
 mostCurrent._imgve[_px][_py].BringToFront();
@@ -1891,17 +1891,17 @@ mostCurrent._imgve[_px][_py].setTop((int) (_y-Common.PerYToCurrent((float) (16),
  break; }
 case 2: {
 if (_x<Common.PerXToCurrent((float) (33),mostCurrent.activityBA)) { 
-_pxe = (int) (1);};
+_pxe = 1;};
 if (_x>Common.PerXToCurrent((float) (33),mostCurrent.activityBA) && _x<Common.PerXToCurrent((float) (66),mostCurrent.activityBA)) { 
-_pxe = (int) (2);};
+_pxe = 2;};
 if (_x>Common.PerXToCurrent((float) (66),mostCurrent.activityBA)) { 
-_pxe = (int) (3);};
+_pxe = 3;};
 if (_y<Common.PerYToCurrent((float) (33),mostCurrent.activityBA)) { 
-_pye = (int) (1);};
+_pye = 1;};
 if (_y>Common.PerYToCurrent((float) (33),mostCurrent.activityBA) && _y<Common.PerYToCurrent((float) (66),mostCurrent.activityBA)) { 
-_pye = (int) (2);};
+_pye = 2;};
 if (_y>Common.PerYToCurrent((float) (66),mostCurrent.activityBA)) { 
-_pye = (int) (3);};
+_pye = 3;};
 if (_pxe!=_px || _pye!=_py) { 
 mostCurrent._bpng2.setBitmap(mostCurrent._imgve[_px][_py].getBitmap());
 mostCurrent._imgve[_px][_py].setBitmap(mostCurrent._imgve[_pxe][_pye].getBitmap());
@@ -1995,8 +1995,8 @@ File.Copy(File.getDirAssets(),"filnavn.txt",File.getDirRootExternal(),"MegAdult/
  }else {
 _li = File.ReadList(File.getDirRootExternal(),"MegAdult/filnavn.txt");
 // The first pack's file entry is forced to "pmain", the base picture list.
-_li.RemoveAt((int) (0));
-_li.InsertAt((int) (0),(Object)("pmain"));
+_li.RemoveAt(0);
+_li.InsertAt(0,"pmain");
 File.WriteList(File.getDirRootExternal(),"MegAdult/filnavn.txt",_li);
  };
 if (File.Exists(File.getDirRootExternal(),"MegAdult/pstatus.txt")) { 
@@ -2039,16 +2039,16 @@ anywheresoftware.b4a.objects.collections.List _li1 = null;
 int _rnd1 = 0;
 String _tilenew = "";
 anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper _out = null;
-_rigx = (int) (3);
-_rigy = (int) (3);
-_riga = (int) (_rigx*_rigy);
-_b = (int) (0);
+_rigx = 3;
+_rigy = 3;
+_riga = _rigx*_rigy;
+_b = 0;
 // This size reads the picture from MegAdult, while the 4 x 3 and 5 x 5 games read it from assets.
 mostCurrent._bitmap1.Initialize(File.getDirRootExternal(),"MegAdult/"+_playpic);
 _b = (int) (mostCurrent._bitmap1.getWidth()/(double)3);
 _height = (int) (mostCurrent._bitmap1.getHeight()/(double)3);
 mostCurrent._bitmap2.InitializeMutable(_b,_height);
-_briknummer = (int) (0);
+_briknummer = 0;
 // cut the picture into tiles saved as numbered PNG files
 {
 final int step40 = 1;
@@ -2062,14 +2062,14 @@ _x = (int) (0) ;
 for (;(step41 > 0 && _x <= limit41) || (step41 < 0 && _x >= limit41) ;_x = ((int)(0 + _x + step41))  ) {
 _brik = BA.NumberToString(_briknummer)+".png";
 // Every tile is drawn into the same bitmap, which is fully overwritten each time.
-mostCurrent._cvsimage.Initialize2((android.graphics.Bitmap)(mostCurrent._bitmap2.getObject()));
-mostCurrent._rectsrc.Initialize((int) (_x*(_b)),(int) (_y*(_height)),(int) (_x*(_b)+_b),(int) (_y*(_height)+_height));
-mostCurrent._rectdest.Initialize((int) (0),(int) (0),_b,_height);
-mostCurrent._cvsimage.DrawBitmap((android.graphics.Bitmap)(mostCurrent._bitmap1.getObject()),(android.graphics.Rect)(mostCurrent._rectsrc.getObject()),(android.graphics.Rect)(mostCurrent._rectdest.getObject()));
+mostCurrent._cvsimage.Initialize2(mostCurrent._bitmap2.getObject());
+mostCurrent._rectsrc.Initialize(_x*_b,_y*_height,_x*_b+_b,_y*_height+_height);
+mostCurrent._rectdest.Initialize(0,0,_b,_height);
+mostCurrent._cvsimage.DrawBitmap(mostCurrent._bitmap1.getObject(),mostCurrent._rectsrc.getObject(),mostCurrent._rectdest.getObject());
 _out = File.OpenOutput(File.getDirInternal(),_brik,false);
-mostCurrent._bitmap2.WriteToStream((java.io.OutputStream)(_out.getObject()),(int) (100),BA.getEnumFromString(android.graphics.Bitmap.CompressFormat.class,"PNG"));
+mostCurrent._bitmap2.WriteToStream(_out.getObject(),100,Bitmap.CompressFormat.PNG);
 _out.Close();
-_briknummer = (int) (_briknummer+1);
+_briknummer = _briknummer+1;
  }
 };
  }
@@ -2093,8 +2093,8 @@ final int limit59 = (int) (8);
 _i = (int) (0) ;
 for (;(step59 > 0 && _i <= limit59) || (step59 < 0 && _i >= limit59) ;_i = ((int)(0 + _i + step59))  ) {
 // Holds each tile number once. Each draw removes its pick, so every tile is placed exactly once.
-_li.Add((Object)(_i));
-_li1.Add((Object)(_i));
+_li.Add(_i);
+_li1.Add(_i);
  }
 };
 // deal the tiles onto the grid in random order
@@ -2110,13 +2110,13 @@ _x = (int) (1) ;
 for (;(step63 > 0 && _x <= limit63) || (step63 < 0 && _x >= limit63) ;_x = ((int)(0 + _x + step63))  ) {
 _rnd1 = 0;
 if (_li.getSize()>1) { 
-_rnd1 = Common.Rnd((int) (0),_li.getSize());
+_rnd1 = Common.Rnd(0,_li.getSize());
  }else {
 // With one tile left it is taken without a random draw.
-_rnd1 = (int) (0);
+_rnd1 = 0;
  };
 _tilenew = BA.ObjectToString(_li.Get(_rnd1))+".png";
-mostCurrent._imgve[_x][_y].setBitmap((android.graphics.Bitmap)(Common.LoadBitmap(File.getDirInternal(),_tilenew).getObject()));
+mostCurrent._imgve[_x][_y].setBitmap(Common.LoadBitmap(File.getDirInternal(),_tilenew).getObject());
 _plads[_i] = BA.ObjectToString(_li.Get(_rnd1));
 _plads2[_x][_y] = BA.ObjectToString(_li.Get(_rnd1));
 _li.RemoveAt(_rnd1);
@@ -2124,8 +2124,8 @@ _li.RemoveAt(_rnd1);
 };
  }
 };
-_b = (int) (0);
-_moves = (int) (0);
+_b = 0;
+_moves = 0;
 // Title from the picture name. Example: "red_car-2.JPG" becomes "red car 2   ". Only ".JPG" is
 // stripped here, while _setmenu also strips ".jpg".
 _jm = BA.ObjectToString(mostCurrent._piclist.Get(_curlev));
@@ -2149,15 +2149,15 @@ anywheresoftware.b4a.objects.collections.List _li1 = null;
 int _rnd1 = 0;
 String _tilenew = "";
 anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper _out = null;
-_rigy = (int) (3);
-_rigx = (int) (4);
-_riga = (int) (12);
-_b = (int) (0);
+_rigy = 3;
+_rigx = 4;
+_riga = 12;
+_b = 0;
 mostCurrent._bitmap1.Initialize(File.getDirAssets(),_playpic);
 _b = (int) (mostCurrent._bitmap1.getWidth()/(double)4);
 _height = (int) (mostCurrent._bitmap1.getHeight()/(double)3);
 mostCurrent._bitmap2.InitializeMutable(_b,_height);
-_briknummer = (int) (0);
+_briknummer = 0;
 // cut the picture into tiles saved as numbered PNG files
 {
 final int step25 = 1;
@@ -2170,14 +2170,14 @@ final int limit26 = (int) (_rigx-1);
 _x = (int) (0) ;
 for (;(step26 > 0 && _x <= limit26) || (step26 < 0 && _x >= limit26) ;_x = ((int)(0 + _x + step26))  ) {
 _brik = BA.NumberToString(_briknummer)+".png";
-mostCurrent._cvsimage.Initialize2((android.graphics.Bitmap)(mostCurrent._bitmap2.getObject()));
-mostCurrent._rectsrc.Initialize((int) (_x*(_b)),(int) (_y*(_height)),(int) (_x*(_b)+_b),(int) (_y*(_height)+_height));
-mostCurrent._rectdest.Initialize((int) (0),(int) (0),_b,_height);
-mostCurrent._cvsimage.DrawBitmap((android.graphics.Bitmap)(mostCurrent._bitmap1.getObject()),(android.graphics.Rect)(mostCurrent._rectsrc.getObject()),(android.graphics.Rect)(mostCurrent._rectdest.getObject()));
+mostCurrent._cvsimage.Initialize2(mostCurrent._bitmap2.getObject());
+mostCurrent._rectsrc.Initialize(_x*_b,_y*_height,_x*_b+_b,_y*_height+_height);
+mostCurrent._rectdest.Initialize(0,0,_b,_height);
+mostCurrent._cvsimage.DrawBitmap(mostCurrent._bitmap1.getObject(),mostCurrent._rectsrc.getObject(),mostCurrent._rectdest.getObject());
 _out = File.OpenOutput(File.getDirInternal(),_brik,false);
-mostCurrent._bitmap2.WriteToStream((java.io.OutputStream)(_out.getObject()),(int) (100),BA.getEnumFromString(android.graphics.Bitmap.CompressFormat.class,"PNG"));
+mostCurrent._bitmap2.WriteToStream(_out.getObject(),100,Bitmap.CompressFormat.PNG);
 _out.Close();
-_briknummer = (int) (_briknummer+1);
+_briknummer = _briknummer+1;
  }
 };
  }
@@ -2196,8 +2196,8 @@ final int step46 = 1;
 final int limit46 = (int) (11);
 _i = (int) (0) ;
 for (;(step46 > 0 && _i <= limit46) || (step46 < 0 && _i >= limit46) ;_i = ((int)(0 + _i + step46))  ) {
-_li.Add((Object)(_i));
-_li1.Add((Object)(_i));
+_li.Add(_i);
+_li1.Add(_i);
  }
 };
 // deal the tiles onto the grid in random order
@@ -2213,12 +2213,12 @@ _y = (int) (1) ;
 for (;(step50 > 0 && _y <= limit50) || (step50 < 0 && _y >= limit50) ;_y = ((int)(0 + _y + step50))  ) {
 _rnd1 = 0;
 if (_li.getSize()>1) { 
-_rnd1 = Common.Rnd((int) (0),_li.getSize());
+_rnd1 = Common.Rnd(0,_li.getSize());
  }else {
-_rnd1 = (int) (0);
+_rnd1 = 0;
  };
 _tilenew = BA.ObjectToString(_li.Get(_rnd1))+".png";
-mostCurrent._imge[_x][_y].setBitmap((android.graphics.Bitmap)(Common.LoadBitmap(File.getDirInternal(),_tilenew).getObject()));
+mostCurrent._imge[_x][_y].setBitmap(Common.LoadBitmap(File.getDirInternal(),_tilenew).getObject());
 _plads[_i] = BA.ObjectToString(_li.Get(_rnd1));
 _plads2[_x][_y] = BA.ObjectToString(_li.Get(_rnd1));
 _li.RemoveAt(_rnd1);
@@ -2226,8 +2226,8 @@ _li.RemoveAt(_rnd1);
 };
  }
 };
-_b = (int) (0);
-_moves = (int) (0);
+_b = 0;
+_moves = 0;
 _jm = BA.ObjectToString(mostCurrent._piclist.Get(_curlev));
 _jm = _jm.replace("-"," ");
 _jm = _jm.replace("_"," ");
@@ -2248,15 +2248,15 @@ int _i = 0;
 int _rnd1 = 0;
 String _tilenew = "";
 anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper _out = null;
-_rigx = (int) (5);
-_rigy = (int) (5);
-_riga = (int) (25);
-_b = (int) (0);
+_rigx = 5;
+_rigy = 5;
+_riga = 25;
+_b = 0;
 mostCurrent._bitmap1.Initialize(File.getDirAssets(),_playpic);
 _b = (int) (mostCurrent._bitmap1.getWidth()/(double)5);
 _height = (int) (mostCurrent._bitmap1.getHeight()/(double)5);
 mostCurrent._bitmap2.InitializeMutable(_b,_height);
-_briknummer = (int) (0);
+_briknummer = 0;
 // cut the picture into tiles saved as numbered PNG files
 {
 final int step28 = 1;
@@ -2269,14 +2269,14 @@ final int limit29 = (int) (_rigx-1);
 _x = (int) (0) ;
 for (;(step29 > 0 && _x <= limit29) || (step29 < 0 && _x >= limit29) ;_x = ((int)(0 + _x + step29))  ) {
 _brik = BA.NumberToString(_briknummer)+".png";
-mostCurrent._cvsimage.Initialize2((android.graphics.Bitmap)(mostCurrent._bitmap2.getObject()));
-mostCurrent._rectsrc.Initialize((int) (_x*(_b)),(int) (_y*(_height)),(int) (_x*(_b)+_b),(int) (_y*(_height)+_height));
-mostCurrent._rectdest.Initialize((int) (0),(int) (0),_b,_height);
-mostCurrent._cvsimage.DrawBitmap((android.graphics.Bitmap)(mostCurrent._bitmap1.getObject()),(android.graphics.Rect)(mostCurrent._rectsrc.getObject()),(android.graphics.Rect)(mostCurrent._rectdest.getObject()));
+mostCurrent._cvsimage.Initialize2(mostCurrent._bitmap2.getObject());
+mostCurrent._rectsrc.Initialize(_x*_b,_y*_height,_x*_b+_b,_y*_height+_height);
+mostCurrent._rectdest.Initialize(0,0,_b,_height);
+mostCurrent._cvsimage.DrawBitmap(mostCurrent._bitmap1.getObject(),mostCurrent._rectsrc.getObject(),mostCurrent._rectdest.getObject());
 _out = File.OpenOutput(File.getDirInternal(),_brik,false);
-mostCurrent._bitmap2.WriteToStream((java.io.OutputStream)(_out.getObject()),(int) (100),BA.getEnumFromString(android.graphics.Bitmap.CompressFormat.class,"PNG"));
+mostCurrent._bitmap2.WriteToStream(_out.getObject(),100,Bitmap.CompressFormat.PNG);
 _out.Close();
-_briknummer = (int) (_briknummer+1);
+_briknummer = _briknummer+1;
  }
 };
  }
@@ -2295,8 +2295,8 @@ final int step44 = 1;
 final int limit44 = (int) (24);
 _i = (int) (0) ;
 for (;(step44 > 0 && _i <= limit44) || (step44 < 0 && _i >= limit44) ;_i = ((int)(0 + _i + step44))  ) {
-_li.Add((Object)(_i));
-_li1.Add((Object)(_i));
+_li.Add(_i);
+_li1.Add(_i);
  }
 };
 // deal the tiles onto the grid in random order
@@ -2312,20 +2312,20 @@ _x = (int) (1) ;
 for (;(step48 > 0 && _x <= limit48) || (step48 < 0 && _x >= limit48) ;_x = ((int)(0 + _x + step48))  ) {
 _rnd1 = 0;
 if (_li.getSize()>1) { 
-_rnd1 = Common.Rnd((int) (0),_li.getSize());
+_rnd1 = Common.Rnd(0,_li.getSize());
  }else {
-_rnd1 = (int) (0);
+_rnd1 = 0;
  };
 _tilenew = BA.ObjectToString(_li.Get(_rnd1))+".png";
-mostCurrent._imgm[_x][_y].setBitmap((android.graphics.Bitmap)(Common.LoadBitmap(File.getDirInternal(),_tilenew).getObject()));
+mostCurrent._imgm[_x][_y].setBitmap(Common.LoadBitmap(File.getDirInternal(),_tilenew).getObject());
 _plads2[_x][_y] = BA.ObjectToString(_li.Get(_rnd1));
 _li.RemoveAt(_rnd1);
  }
 };
  }
 };
-_b = (int) (0);
-_moves = (int) (0);
+_b = 0;
+_moves = 0;
 _jm = BA.ObjectToString(mostCurrent._piclist.Get(_curlev));
 _jm = _jm.replace("-"," ");
 _jm = _jm.replace("_"," ");
@@ -2344,32 +2344,32 @@ switch (BA.switchObjectToInt(_backb,"pakke","menu")) {
 case 0: {
 mostCurrent._pnlmenu.setVisible(true);
 // Moves the panel back after a slide has shifted it.
-mostCurrent._pnlmenu.setLeft((int) (0));
+mostCurrent._pnlmenu.setLeft(0);
 _playpic = BA.ObjectToString(mostCurrent._pakkerfil.Get(_pakkenr))+".ppf";
 mostCurrent._mbit = Common.LoadBitmap(File.getDirRootExternal(),"MegAdult/"+_playpic);
 mostCurrent._ica.Animate(ICOSImageAnimator.CurvedPathDown);
-mostCurrent._ica.setSetBitmap((android.graphics.Bitmap)(mostCurrent._mbit.getObject()));
+mostCurrent._ica.setSetBitmap(mostCurrent._mbit.getObject());
  break; }
 case 1: {
 mostCurrent._pnlmenu.setVisible(true);
-mostCurrent._pnlmenu.setLeft((int) (0));
+mostCurrent._pnlmenu.setLeft(0);
 _playpic = BA.ObjectToString(mostCurrent._piclist.Get(_curlev));
 mostCurrent._mbit = Common.LoadBitmap(File.getDirRootExternal(),"MegAdult/"+_playpic);
 mostCurrent._ica.Animate(ICOSImageAnimator.CurvedPathDown);
-mostCurrent._ica.setSetBitmap((android.graphics.Bitmap)(mostCurrent._mbit.getObject()));
-mostCurrent._activity.SetBackgroundImage((android.graphics.Bitmap)(Common.LoadBitmap(File.getDirRootExternal(),"MegAdult/"+_playpic).getObject()));
+mostCurrent._ica.setSetBitmap(mostCurrent._mbit.getObject());
+mostCurrent._activity.SetBackgroundImage(Common.LoadBitmap(File.getDirRootExternal(),"MegAdult/"+_playpic).getObject());
 _jm = BA.ObjectToString(mostCurrent._piclist.Get(_curlev));
 _jm = _jm.replace("-"," ");
 _jm = _jm.replace("_"," ");
 _jm = _jm.replace(".JPG","   ");
 _jm = _jm.replace(".jpg","   ");
 mostCurrent._activity.setTitle("  "+_jm);
-_pprevpic = (int) (_curlev-1);
-_pnextpic = (int) (_curlev+1);
+_pprevpic = _curlev-1;
+_pnextpic = _curlev+1;
 if (_pprevpic<0) { 
 _pprevpic = _level;};
 if (_pnextpic>_level) { 
-_pnextpic = (int) (0);};
+_pnextpic = 0;};
  break; }
 }
 ;
@@ -2381,28 +2381,28 @@ return "";
  */
 public static String  _solved() throws Exception{
 _backb = "solved";
-_adcount = (int) (_adcount+1);
+_adcount = _adcount+1;
 mostCurrent._pnlgamemedium.setVisible(false);
 mostCurrent._pnlvegame.setVisible(false);
 mostCurrent._pnlgamee.setVisible(false);
 mostCurrent._pnlsolved.setVisible(true);
-mostCurrent._activity.SetBackgroundImage((android.graphics.Bitmap)(Common.LoadBitmap(File.getDirRootExternal(),"MegAdult/"+_playpic).getObject()));
+mostCurrent._activity.SetBackgroundImage(Common.LoadBitmap(File.getDirRootExternal(),"MegAdult/"+_playpic).getObject());
 mostCurrent._lbltotalmoves.setText(_moves);
 // solving the highest unlocked picture unlocks the next one
 if (_curlev==_level) { 
-_level = (int) (_level+1);
+_level = _level+1;
 // _level never goes past the last picture.
 if (_level>mostCurrent._piclist.getSize()-1) { 
-_level = (int) (mostCurrent._piclist.getSize()-1);};
+_level = mostCurrent._piclist.getSize()-1;};
 // Progress is the fourth line of level.txt in internal storage.
-mostCurrent._levelstr.RemoveAt((int) (3));
-mostCurrent._levelstr.InsertAt((int) (3),(Object)(_level));
+mostCurrent._levelstr.RemoveAt(3);
+mostCurrent._levelstr.InsertAt(3,_level);
 File.WriteList(File.getDirInternal(),"level.txt",mostCurrent._levelstr);
  };
-_curlev = (int) (_curlev+1);
+_curlev = _curlev+1;
 // Wraps to the first picture after the last.
 if (_curlev>mostCurrent._piclist.getSize()-1) { 
-_curlev = (int) (0);};
+_curlev = 0;};
 // _solvedads resets the counter, so an ad appears every fourth solve.
 if (_adcount>3 || _adcount==4) { 
 _solvedads();};
@@ -2410,9 +2410,9 @@ return "";
 }
 public static String  _solvedads() throws Exception{
 int _rnd1 = 0;
-_rnd1 = Common.Rnd((int) (1),(int) (3));
+_rnd1 = Common.Rnd(1,3);
 // the random pick is overridden, so the in-app bundle is always shown
-_rnd1 = (int) (2);
+_rnd1 = 2;
 switch (_rnd1) {
 case 2: {
 mostCurrent._smartwall.callBundleInApp(mostCurrent.activityBA);
@@ -2420,14 +2420,14 @@ mostCurrent._smartwall.callBundleInApp(mostCurrent.activityBA);
 }
 ;
 // The counter restarts after each ad.
-_adcount = (int) (0);
+_adcount = 0;
 return "";
 }
 /**
  * One-shot timer: it disables itself on the first tick.
  */
 public static String  _time_tick() throws Exception{
-_b = (int) (0);
+_b = 0;
 mostCurrent._time.setEnabled(false);
 return "";
 }
