@@ -98,16 +98,10 @@ anywheresoftware.b4a.keywords.Common.CallSubDelayed2(getActivityBA(),_httputils2
 return "";
 }
 public anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper  _getbitmap() throws Exception{
-anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmp = null;
-_bmp = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
-_bmp = anywheresoftware.b4a.keywords.Common.LoadBitmap(_httputils2service._tempfolder,_taskid);
-return _bmp;
+return anywheresoftware.b4a.keywords.Common.LoadBitmap(_httputils2service._tempfolder,_taskid);
 }
 public anywheresoftware.b4a.objects.streams.File.InputStreamWrapper  _getinputstream() throws Exception{
-anywheresoftware.b4a.objects.streams.File.InputStreamWrapper _in = null;
-_in = new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
-_in = anywheresoftware.b4a.keywords.Common.File.OpenInput(_httputils2service._tempfolder,_taskid);
-return _in;
+return anywheresoftware.b4a.keywords.Common.File.OpenInput(_httputils2service._tempfolder,_taskid);
 }
 public HttpClientWrapper.HttpUriRequestWrapper  _getrequest() throws Exception{
 return _req;
@@ -147,7 +141,6 @@ if ((_dir).equals(anywheresoftware.b4a.keywords.Common.File.getDirAssets())) {
 anywheresoftware.b4a.keywords.Common.Log("Cannot send files from the assets folder.");
  }else {
 _size = (int) (anywheresoftware.b4a.keywords.Common.File.Size(_dir,_filename));
-_in = new anywheresoftware.b4a.objects.streams.File.InputStreamWrapper();
 _in = anywheresoftware.b4a.keywords.Common.File.OpenInput(_dir,_filename);
 // small files are read into memory and posted as bytes, larger ones are streamed
 if (_size<1000000) { 
