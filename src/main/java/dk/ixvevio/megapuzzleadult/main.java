@@ -1535,8 +1535,6 @@ return "";
  * The job is released whether or not it succeeded. The reply itself is not used.
  */
 public static String  _jobdone(httpjob _job) throws Exception{
-if (_job._success) { 
- };
 _job._release();
 return "";
 }
