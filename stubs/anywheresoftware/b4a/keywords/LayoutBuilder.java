@@ -10,6 +10,7 @@
 package anywheresoftware.b4a.keywords;
 
 import android.graphics.Color;
+import android.util.DisplayMetrics;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewGroup;
@@ -59,7 +60,7 @@ public class LayoutBuilder {
             return;
         TextView text = (TextView) view.vw.getObject();
         View root = text.getRootView();
-        double inches = Math.hypot(root.getWidth(), root.getHeight()) / (160 * Common.Density);
+        double inches = Math.hypot(root.getWidth(), root.getHeight()) / (DisplayMetrics.DENSITY_DEFAULT * Common.Density);
         double factor = 1 + scaleRate * (inches / 3.3 - 1);
         text.setTextSize(TypedValue.COMPLEX_UNIT_PX, (float) (text.getTextSize() * factor));
     }
